@@ -1,0 +1,37 @@
+package app.companion;
+
+import F1.Unit;
+
+import model.DeviceInfo;
+
+/**
+ * Click action. When active is true, it runs action. When it is false, it passes deviceInfo.device
+ * to callback. Both paths return Unit.
+ */
+public final class DeviceConnectAction implements T1.Function0 {
+
+    public final boolean active;
+
+    public final T1.Function0 action;
+
+    public final T1.Function1 callback;
+
+    public final DeviceInfo deviceInfo;
+
+    public DeviceConnectAction(boolean active, T1.Function0 action, T1.Function1 callback, DeviceInfo deviceInfo) {
+        this.active = active;
+        this.action = action;
+        this.callback = callback;
+        this.deviceInfo = deviceInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.active) {
+            this.action.invoke();
+        } else {
+            this.callback.invoke(this.deviceInfo.device);
+        }
+        return Unit.a;
+    }
+}

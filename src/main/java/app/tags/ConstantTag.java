@@ -1,0 +1,13 @@
+package app.tags;
+
+import tagging.Tagged;
+
+/**
+ * Carries no fields, so every instance is interchangeable and reports tag 21.
+ */
+public final class ConstantTag implements Tagged {
+    @Override
+    public final int tag() {
+        return 21;
+    }
+}

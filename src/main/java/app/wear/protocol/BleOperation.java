@@ -1,0 +1,65 @@
+package app.wear.protocol;
+
+import android.content.Intent;
+
+import com.bravetor.wear.companion.service.BluetoothLeService;
+
+import ble.BroadcastFunction;
+
+import app.wear.callback.ServiceListener;
+
+import T1.c_2;
+
+import app.wear.transfer.FeatureTransfer;
+
+import f2.E_2;
+
+import f2.n0_2;
+
+import k2.d_2;
+
+import U1.s_2;
+
+public abstract class BleOperation {
+    public static final String TAG = s_2.a(BleOperation.class).b();
+    public ServiceListener owner;
+    public long startedAt;
+    public n0_2 job;
+    public boolean finished;
+    public final d_2 scope = f2.y_2.a(E_2.a);
+
+    public abstract void cancel();
+
+    // Cancels the operation, detaches it from the service and broadcasts the failure.
+    public final void fail(Exception cause) {
+        // The operation is cancelled first. Without an owner nothing else happens, and no
+        // broadcast is sent.
+        cancel();
+        ServiceListener listener = this.owner;
+        if (listener == null) {
+            return;
+        }
+        BluetoothLeService bluetoothLeService = (BluetoothLeService) listener.service;
+        // Assumes every operation failing here is a FeatureTransfer. Other subclasses would throw
+        // ClassCastException.
+        FeatureTransfer bleOperation = (FeatureTransfer) this;
+        ConnectionListener connectionListener = bluetoothLeService.connectionListener;
+        if (connectionListener != null) {
+            connectionListener.transfer = null;
+        }
+        // Detaches whichever operation is current, which need not be this one. Queued writes are
+        // then dropped so none are sent afterwards.
+        BleOperation current = bluetoothLeService.commandSender;
+        if (current != null) {
+            current.owner = null;
+        }
+        bluetoothLeService.commandSender = null;
+        bluetoothLeService.writeQueue.clear();
+        // The broadcast carries this operation's id and the failure cause.
+        c_2 extra = new BroadcastFunction(bleOperation.operationId, 0, cause);
+        bluetoothLeService.getClass();
+        Intent intent = new Intent("com.bravetor.wear.bluetooth.ACTION_OPERATION_STATE_CHANGED");
+        extra.i(intent);
+        bluetoothLeService.sendBroadcast(intent);
+    }
+}

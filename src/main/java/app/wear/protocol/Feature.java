@@ -1,0 +1,48 @@
+package app.wear.protocol;
+
+import T1.a_2;
+
+import java.util.ArrayList;
+
+/**
+ * A named group of files with a cleanup action. Equality and hash cover all three fields, so two
+ * features match only when their cleanup actions are also equal.
+ */
+public final class Feature {
+    public final String name;
+
+    public final ArrayList files;
+
+    public final a_2 cleanup;
+
+    public Feature(String str, ArrayList arrayList, a_2 action) {
+        this.name = str;
+        this.files = arrayList;
+        this.cleanup = action;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Feature) {
+                Feature feature = (Feature) obj;
+                if (this.name.equals(feature.name) && this.files.equals(feature.files) && this.cleanup.equals(feature.cleanup)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each of name, files and cleanup must be non-null, or this throws NullPointerException.
+        return this.cleanup.hashCode() + ((this.files.hashCode() + (this.name.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Feature(name=" + this.name + ", files=" + this.files + ", cleanup=" + this.cleanup + ")";
+    }
+}

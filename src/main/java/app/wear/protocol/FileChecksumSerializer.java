@@ -1,0 +1,50 @@
+package app.wear.protocol;
+
+import app.tags.FileChecksumMessage;
+
+/**
+ * Custom serializer for {@link FileChecksumMessage}.
+ */
+public final class FileChecksumSerializer implements o2.a_2 {
+	public static final FileChecksumSerializer
+			INSTANCE = new FileChecksumSerializer();
+
+	private static final int INSTALLATION_ID_INDEX = 0;
+	private static final int FILE_INDEX_INDEX = 1;
+	private static final int FILE_CHECKSUM_INDEX = 2;
+
+	/**
+	 * Uses layout 1: installationId, fileIndex, then the long fileChecksum.
+	 */
+	public static final s2.g_2 descriptor =
+			p2.a_2.e(FileChecksumMessage.class.getSimpleName(),
+					new s2.f_2[] {}, new DescriptorBuilder(1));
+
+	@Override
+	public s2.f_2 b() {
+		return descriptor;
+	}
+
+	@Override
+	public Object a(r2.f_2 decoder) {
+		throw new UnsupportedOperationException();
+	}
+
+	/**
+	 * The ints are written in one call each. The long checksum needs an element marker at index 2
+	 * followed by a separate long write.
+	 */
+	@Override
+	public void c(r2.h_2 encoder, Object value) {
+		FileChecksumMessage message = (FileChecksumMessage) value;
+		r2.h_2 compositeOutput = encoder.a(descriptor);
+		compositeOutput.k(descriptor,
+				INSTALLATION_ID_INDEX, message.installationId);
+		compositeOutput.k(descriptor,
+				FILE_INDEX_INDEX, message.fileIndex);
+		compositeOutput.f(descriptor,
+				FILE_CHECKSUM_INDEX);
+		compositeOutput.l(message.fileChecksum);
+		compositeOutput.r(descriptor);
+	}
+}

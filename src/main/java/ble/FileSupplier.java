@@ -1,0 +1,49 @@
+package ble;
+
+import lang.Unit;
+
+import functions.Action;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+/**
+ * Kinds 0 and 2 open a new input stream that the caller must close; kind 1 and others delete the
+ * file or directory recursively.
+ */
+public final class FileSupplier implements Action {
+    public final File file;
+    public final int kind;
+
+    public FileSupplier(File file, int i) {
+        this.kind = i;
+        this.file = file;
+    }
+
+    @Override
+    public final Object call() {
+        try {
+            switch (kind) {
+                case 0:
+                    return new FileInputStream(file);
+                case 1:
+                    files.FileUtils.deleteRecursively(file);
+                    return Unit.INSTANCE;
+                case 2:
+                    return new FileInputStream(file);
+                default:
+                    File file = this.file;
+                    files.FileUtils.deleteRecursively(file);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as FileNotFoundException pass through unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
