@@ -11,7 +11,7 @@ import internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import transfer.AlreadyInstalledException;
+import app.wear.transfer.AlreadyInstalledException;
 import transfer.OperationTimeoutException;
 import transfer.WriteFailure;
 

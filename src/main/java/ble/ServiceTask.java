@@ -17,7 +17,7 @@ import java.net.ProtocolException;
 
 import app.tags.InstallFeatureMessage;
 
-import transfer.FeatureTransfer;
+import app.wear.transfer.FeatureTransfer;
 
 /**
  * Posted to run one service action: kind 0 sends the time zone, 1 starts the feature transfer, any
@@ -48,7 +48,7 @@ public final class ServiceTask implements Runnable {
                     // A transfer may start only once; a second start throws "Check failed."
                     if (!featureTransfer.finished) {
                         featureTransfer.finished = true;
-                        OperationOwner owner = featureTransfer.owner;
+                        DispatchTask owner = featureTransfer.owner;
                         if (owner != null) {
                             int i = featureTransfer.operationType;
                             BluetoothLeService service2 = (BluetoothLeService) owner.service;
@@ -74,13 +74,14 @@ public final class ServiceTask implements Runnable {
                         }
                         featureTransfer.job = null;
                         featureTransfer.job = Coroutines.launch(featureTransfer.scope, null, new SendLoop(featureTransfer, null), 3);
-                        int i2 = featureTransfer.index;
+                        int i2 = featureTransfer.installationId;
                         String featureName = featureTransfer.feature.name;
-                        int packetSize = featureTransfer.packetSize;
-                        // Argument order is index, packet size, then feature name.
+                        int packetSize = featureTransfer.fileCount;
+                        // Argument order is installation id, file count, then feature name.
                         InstallFeatureMessage installFeatureMessage = new InstallFeatureMessage(i2, packetSize, featureName);
                         byte[] bytes;
                         try {
+                            if (false) throw (ProtocolException) null;
                             bytes = MessageEncoder.encode(installFeatureMessage);
                         } catch (ProtocolException e) {
                             // If encoding fails, the transfer is failed and nothing is sent.

@@ -1,6 +1,6 @@
 package app.tags;
 
-import tagging.Tagged;
+import app.wear.message.Tagged;
 
 /**
  * Carries no fields, so every instance is interchangeable and reports tag 21.

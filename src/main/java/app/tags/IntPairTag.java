@@ -1,6 +1,6 @@
 package app.tags;
 
-import tagging.Tagged;
+import app.wear.message.Tagged;
 
 /**
  * Immutable pair of ints; its tag, 17, differs from every other class here.

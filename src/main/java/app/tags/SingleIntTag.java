@@ -1,6 +1,6 @@
 package app.tags;
 
-import tagging.Tagged;
+import app.wear.message.Tagged;
 
 /**
  * Immutable single int; its tag is always 16, unique among these classes.

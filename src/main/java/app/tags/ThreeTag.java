@@ -1,6 +1,6 @@
 package app.tags;
 
-import tagging.Tagged;
+import app.wear.message.Tagged;
 
 /**
  * Same single-int shape as TwoTag and SingleIntTag; its tag is 3.

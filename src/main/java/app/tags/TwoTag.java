@@ -1,6 +1,6 @@
 package app.tags;
 
-import tagging.Tagged;
+import app.wear.message.Tagged;
 
 /**
  * Same single-int shape as SingleIntTag, but its tag is 2, not 16.

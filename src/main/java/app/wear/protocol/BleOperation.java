@@ -6,7 +6,7 @@ import com.bravetor.wear.companion.service.BluetoothLeService;
 
 import ble.BroadcastFunction;
 
-import app.wear.callback.ServiceListener;
+import ble.DispatchTask;
 
 import T1.c_2;
 
@@ -22,7 +22,7 @@ import U1.s_2;
 
 public abstract class BleOperation {
     public static final String TAG = s_2.a(BleOperation.class).b();
-    public ServiceListener owner;
+    public DispatchTask owner;
     public long startedAt;
     public n0_2 job;
     public boolean finished;
@@ -35,7 +35,7 @@ public abstract class BleOperation {
         // The operation is cancelled first. Without an owner nothing else happens, and no
         // broadcast is sent.
         cancel();
-        ServiceListener listener = this.owner;
+        DispatchTask listener = this.owner;
         if (listener == null) {
             return;
         }
@@ -43,7 +43,7 @@ public abstract class BleOperation {
         // Assumes every operation failing here is a FeatureTransfer. Other subclasses would throw
         // ClassCastException.
         FeatureTransfer bleOperation = (FeatureTransfer) this;
-        ConnectionListener connectionListener = bluetoothLeService.connectionListener;
+        ProtocolHandler connectionListener = bluetoothLeService.connectionListener;
         if (connectionListener != null) {
             connectionListener.transfer = null;
         }
@@ -56,7 +56,7 @@ public abstract class BleOperation {
         bluetoothLeService.commandSender = null;
         bluetoothLeService.writeQueue.clear();
         // The broadcast carries this operation's id and the failure cause.
-        c_2 extra = new BroadcastFunction(bleOperation.operationId, 0, cause);
+        c_2 extra = new BroadcastFunction(bleOperation.operationType, 0, cause);
         bluetoothLeService.getClass();
         Intent intent = new Intent("com.bravetor.wear.bluetooth.ACTION_OPERATION_STATE_CHANGED");
         extra.i(intent);

@@ -18,7 +18,7 @@ import app.tags.TwoTag;
 
 import ble.WriteQueueConsumer;
 
-import app.wear.connection.TransferListener;
+import ble.DispatchTask;
 
 import com.bravetor.wear.companion.service.BluetoothLeService;
 
@@ -78,7 +78,7 @@ public final class ProtocolHandler {
 			FeatureTransfer transfer = this.transfer;
 			if (transfer != null) {
 				Adler32 checksum = transfer.checksum;
-				FeaturePackage feature = transfer.feature;
+				Feature feature = transfer.feature;
 				int installationId = transfer.installationId;
 				if (!transfer.isExpected(message.tag())) {
 					throw new IllegalArgumentException("Failed requirement.");
@@ -125,7 +125,7 @@ public final class ProtocolHandler {
 					// Sequence numbers restart at 0 for every file. The stream must be open before
 					// sendChunks runs.
 					transfer.sequenceNumber = 0;
-					if ((transfer.inputStream = (InputStream) transfer.currentFile.streamSupplier.a()) == null) {
+					if ((transfer.inputStream = (InputStream) transfer.currentFile.openStream.a()) == null) {
 						String error = "The file " + transfer.currentFile.path + " cannot be read";
 						throw new IllegalArgumentException(error);
 					}
@@ -198,8 +198,8 @@ public final class ProtocolHandler {
 				}
 				if (ackType == 17) {
 					IntPairTag ack = (IntPairTag) message;
-					int ackInstallationId = ack.installationId;
-					int errorCode = ack.errorCode;
+					int ackInstallationId = ack.first;
+					int errorCode = ack.second;
 					if (ackInstallationId != installationId || errorCode != 0) {
 						String error = "End of feature ack is invalid, expected [installationId=" +
 								installationId + ", errorCode=0], was [installationId=" +
@@ -212,25 +212,25 @@ public final class ProtocolHandler {
 					}
 					// The installed callback runs before the transfer is completed and before the
 					// service state is cleared.
-					feature.onInstalled.a();
+					feature.cleanup.a();
 					transfer.complete();
-					TransferListener listener = transfer.listener;
+					DispatchTask listener = transfer.owner;
 					if (listener != null) {
 						// Clearing the handler's transfer makes later messages skip the ack
 						// branch. The queue is emptied, and completion is broadcast with progress
 						// 1.0 and state 2.
 						BluetoothLeService service = (BluetoothLeService) listener.service;
 						int operationType = transfer.operationType;
-						ProtocolHandler handler = service.protocolHandler;
+						ProtocolHandler handler = service.connectionListener;
 						if (handler != null) {
 							handler.transfer = null;
 						}
-						Operation operation = service.currentOperation;
+						BleOperation operation = service.commandSender;
 						if (operation != null) {
-							operation.listener = null;
+							operation.owner = null;
 						}
-						service.currentOperation = null;
-						service.operationQueue.clear();
+						service.commandSender = null;
+						service.writeQueue.clear();
 						Intent intent = new Intent("com.bravetor.wear.bluetooth.ACTION_OPERATION_STATE_CHANGED");
 						intent.putExtra("com.bravetor.wear.extra.EXTRA_OPERATION_TYPE", operationType);
 						intent.putExtra("com.bravetor.wear.extra.EXTRA_OPERATION_PROGRESS", 1.0F);

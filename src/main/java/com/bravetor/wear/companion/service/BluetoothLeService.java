@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import app.wear.protocol.ProtocolHandler;
 
-import transfer.FeatureTransfer;
+import app.wear.transfer.FeatureTransfer;
 
 public final class BluetoothLeService extends Service {
     /**

@@ -1,0 +1,63 @@
+package W1;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import app.wear.protocol.Feature;
+import app.wear.protocol.FeatureFile;
+
+import ble.FileSupplier;
+
+/**
+ * Helpers R8 gathered in one class: library ones (result and exception helpers) beside the app's
+ * own opening of a .fo feature.
+ */
+public final class a_2 {
+    // throwOnFailure: a failed result rethrows its exception.
+    public static void W(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    public static void i(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
+
+    // closeFinally for a cursor.
+    public static void q(Cursor cursor, Throwable cause) {
+        if (cause == null) {
+            cursor.close();
+            return;
+        }
+        try {
+            cursor.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /**
+     * A .fo file is a feature of one file. It is copied into the cache so that its size is known
+     * and it can be reopened; the feature is named after it without the extension.
+     */
+    public static Feature openFo(Context context, Uri uri, String fileName) throws IOException {
+        File file = new File(context.getCacheDir(), fileName);
+        try (InputStream input = context.getContentResolver().openInputStream(uri)) {
+            if (input == null) {
+                throw new IOException("Unable to open the feature file from URI: " + uri);
+            }
+            try (FileOutputStream output = new FileOutputStream(file)) {
+                streams.StreamCopier.copyTo(input, output);
+            }
+        } catch (IOException | RuntimeException e) {
+            file.delete();
+            throw e;
+        }
+        ArrayList files = new ArrayList();
+        // FileSupplier kind 0 opens the copy, kind 1 deletes it.
+        files.add(new FeatureFile(fileName, (int) file.length(), new FileSupplier(file, 0)));
+        return new Feature(text.StringUtils.removeSuffix(fileName, ".fo"), files, new FileSupplier(file, 1));
+    }
+}

@@ -1,0 +1,7 @@
+package transfer;
+
+/**
+ * The watch sent nothing for longer than the operation's timeout.
+ */
+public final class OperationTimeoutException extends Exception {
+}

@@ -1,0 +1,7 @@
+package H;
+
+/** Stands in for small compose runtime helpers R8 gathered in one class. */
+public final class k_2 {
+    // One step of a data class hash: (hash + value) * factor.
+    public static int b(int value, int hash, int factor) { return (hash + Integer.hashCode(value)) * factor; }
+}

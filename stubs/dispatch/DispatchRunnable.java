@@ -1,0 +1,18 @@
+package dispatch;
+
+/** Stands in for a library runnable that delivers one request's result through its dispatcher. */
+public final class DispatchRunnable implements Runnable {
+    public final CallbackRequest request;
+    public final ResultDispatcher dispatcher;
+
+    public DispatchRunnable(CallbackRequest request, ResultDispatcher dispatcher) {
+        this.request = request;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void run() {
+        dispatcher.delivered++;
+        request.callback.invoke(request.result);
+    }
+}
