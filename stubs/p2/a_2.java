@@ -11,4 +11,7 @@ public final class a_2 {
         builderAction.i(builder);
         return new s2.g_2(serialName, s2.i_2.b, builder.b.size(), G1.k_2.l0(typeParameters), builder);
     }
+
+    // painterResource (compose ui, gathered here by R8): the drawable with that id.
+    public static android.graphics.drawable.Drawable o(int id, H.v_2 composer, int changed) { return composer.context.getDrawable(id); }
 }

@@ -20,6 +20,9 @@ import ble.FileSupplier;
  * own opening of a .fo feature.
  */
 public final class a_2 {
+    // The Filled.Close icon once built (Icons.Filled._close).
+    public static f0.f_2 a_3;
+
     // throwOnFailure: a failed result rethrows its exception.
     public static void W(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 

@@ -16,7 +16,7 @@ import v.A_2;
  * the default branch. The fields are typed Object, so each branch casts them back, and a field of
  * the wrong type for its kind throws ClassCastException.
  */
-public final class ActionInvoker implements T1.Function2 {
+public final class ActionInvoker implements T1.e_2 {
 
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class ActionInvoker implements T1.Function2 {
 
     public final Object state;
 
-    public final T1.Function0 action;
+    public final T1.a_2 action;
 
     public final Object handler;
 
@@ -32,7 +32,7 @@ public final class ActionInvoker implements T1.Function2 {
      * This constructor always sets kind 2, so invoke always takes the default branch. The last
      * argument is not stored.
      */
-    public ActionInvoker(T1.Function0 action, T.n_2 subject, A_2 state, u.k_2 handler, int ignored) {
+    public ActionInvoker(T1.a_2 action, T.n_2 subject, A_2 state, u.k_2 handler, int ignored) {
         this.kind = 2;
         this.action = action;
         this.subject = subject;
@@ -46,30 +46,30 @@ public final class ActionInvoker implements T1.Function2 {
             case 0:
                 DeviceInfo device = (DeviceInfo) this.subject;
                 CompanionViewModel model = (CompanionViewModel) this.state;
-                T1.Function1 callback = (T1.Function1) this.handler;
-                T1.Function0 action = this.action;
+                T1.c_2 callback = (T1.c_2) this.handler;
+                T1.a_2 action = this.action;
                 v_2 composer = (v_2) obj;
                 ((Number) obj2).intValue();
                 // The changed mask is built from 1 alone. The second argument is read as an int
                 // and then discarded.
                 int changedFlags = H.b_2.x(1);
-                PairingScreensKt.DeviceItem(device, model, callback, action, composer, changedFlags);
+                PairingScreensKt.DeviceCard(device, model, callback, action, composer, changedFlags);
                 break;
             case 1:
                 CompanionDeviceManager companionDeviceManager = (CompanionDeviceManager) this.subject;
                 CompanionViewModel model2 = (CompanionViewModel) this.state;
-                T1.Function1 callback2 = (T1.Function1) this.handler;
-                T1.Function0 action2 = this.action;
+                T1.c_2 callback2 = (T1.c_2) this.handler;
+                T1.a_2 action2 = this.action;
                 v_2 composer2 = (v_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = H.b_2.x(1);
-                PairingScreensKt.CompanionScreen(companionDeviceManager, model2, callback2, action2, composer2, changedFlags2);
+                PairingScreensKt.PairedDevicesContent(companionDeviceManager, model2, callback2, action2, composer2, changedFlags2);
                 break;
             default:
                 T.n_2 subjectValue = (T.n_2) this.subject;
                 A_2 stateValue = (A_2) this.state;
                 u.k_2 handlerValue = (u.k_2) this.handler;
-                T1.Function0 action3 = this.action;
+                T1.a_2 action3 = this.action;
                 v_2 composer3 = (v_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = H.b_2.x(1);
@@ -82,7 +82,7 @@ public final class ActionInvoker implements T1.Function2 {
     /**
      * kind selects the branch in invoke. The final int argument before kind is not stored.
      */
-    public ActionInvoker(Object subject, CompanionViewModel state, T1.Function1 handler, T1.Function0 action, int ignored, int kind) {
+    public ActionInvoker(Object subject, CompanionViewModel state, T1.c_2 handler, T1.a_2 action, int ignored, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.state = state;

@@ -61,7 +61,7 @@ import s.T_2;
  * Dispatches on kind. Kinds 0 to 18 have their own branches, and any other value takes the default
  * branch. Several kinds return a new object instead of Unit.
  */
-public final class CallbackDispatcher implements T1.Function1 {
+public final class CallbackDispatcher implements T1.c_2 {
 
     public final int kind;
 
@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements T1.Function1 {
                 return Unit.a;
             case 14:
                 E0_2 dragState = (E0_2) this.target;
-                T1.Function1 onDelta = (T1.Function1) this.extra;
+                T1.c_2 onDelta = (T1.c_2) this.extra;
                 ((Number) obj).longValue();
                 // The accumulated delta is read and cleared before onDelta runs. For example, with
                 // e at 5.0, onDelta receives 5.0 and e is already 0.

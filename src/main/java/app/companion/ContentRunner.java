@@ -13,7 +13,7 @@ import model.DeviceInfo;
  * Dispatches on kind: 0 through 4 have their own branches, and any other value takes the default
  * branch. target and extra are cast per branch, so their runtime types must match the kind.
  */
-public final class ContentRunner implements T1.Function2 {
+public final class ContentRunner implements T1.e_2 {
 
     public final int kind;
 
@@ -47,7 +47,7 @@ public final class ContentRunner implements T1.Function2 {
                 break;
             case 1:
                 A0_2 source = (A0_2) this.target;
-                T1.Function2 content = (T1.Function2) this.extra;
+                T1.e_2 content = (T1.e_2) this.extra;
                 v_2 composer2 = (v_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = H.b_2.x(this.flags | 1);
@@ -55,7 +55,7 @@ public final class ContentRunner implements T1.Function2 {
                 break;
             case 2:
                 A0_2[] values = (A0_2[]) this.target;
-                T1.Function2 content2 = (T1.Function2) this.extra;
+                T1.e_2 content2 = (T1.e_2) this.extra;
                 v_2 composer3 = (v_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = H.b_2.x(this.flags | 1);
@@ -72,7 +72,7 @@ public final class ContentRunner implements T1.Function2 {
                 break;
             case 4:
                 T.n_2 node = (T.n_2) this.target;
-                T1.Function1 callback = (T1.Function1) this.extra;
+                T1.c_2 callback = (T1.c_2) this.extra;
                 v_2 composer5 = (v_2) obj;
                 ((Number) obj2).intValue();
                 Y0.l_2.a(node, callback, composer5, H.b_2.x(this.flags | 1));

@@ -8,17 +8,17 @@ import model.DeviceInfo;
  * Click action. When active is true, it runs action. When it is false, it passes deviceInfo.device
  * to callback. Both paths return Unit.
  */
-public final class DeviceConnectAction implements T1.Function0 {
+public final class DeviceConnectAction implements T1.a_2 {
 
     public final boolean active;
 
-    public final T1.Function0 action;
+    public final T1.a_2 action;
 
-    public final T1.Function1 callback;
+    public final T1.c_2 callback;
 
     public final DeviceInfo deviceInfo;
 
-    public DeviceConnectAction(boolean active, T1.Function0 action, T1.Function1 callback, DeviceInfo deviceInfo) {
+    public DeviceConnectAction(boolean active, T1.a_2 action, T1.c_2 callback, DeviceInfo deviceInfo) {
         this.active = active;
         this.action = action;
         this.callback = callback;

@@ -15,11 +15,11 @@ public final class DeviceListItemContent implements T1.Function4 {
 
     public final CompanionViewModel viewModel;
 
-    public final T1.Function1 callback;
+    public final T1.c_2 callback;
 
-    public final T1.Function0 action;
+    public final T1.a_2 action;
 
-    public DeviceListItemContent(List devices, CompanionViewModel viewModel, T1.Function1 callback, T1.Function0 action) {
+    public DeviceListItemContent(List devices, CompanionViewModel viewModel, T1.c_2 callback, T1.a_2 action) {
         this.devices = devices;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -50,7 +50,7 @@ public final class DeviceListItemContent implements T1.Function4 {
             DeviceInfo deviceInfo = (DeviceInfo) this.devices.get(index);
             // Each V with this fixed key is paired with the p(false) after DeviceItem.
             composer.V(-1569783485);
-            PairingScreensKt.DeviceItem(deviceInfo, this.viewModel, this.callback, this.action, composer, 0);
+            PairingScreensKt.DeviceCard(deviceInfo, this.viewModel, this.callback, this.action, composer, 0);
             composer.p(false);
         } else {
             composer.Q();

@@ -14,7 +14,7 @@ import s.M_2;
  * Button content for two kinds. Kind 0 and any other kind each use their own pair of drawables,
  * and selected picks one drawable from that pair.
  */
-public final class IconButtonContent implements T1.Function3 {
+public final class IconButtonContent implements T1.f_2 {
 
     public final int kind;
 

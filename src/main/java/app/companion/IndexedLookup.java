@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 looks up an index in a list. Any other kind wraps the argument in a new R.f_2 with a
  * fresh id.
  */
-public final class IndexedLookup implements T1.Function1 {
+public final class IndexedLookup implements T1.c_2 {
 
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class IndexedLookup implements T1.Function1 {
                     id = R.p_2.e;
                     R.p_2.e = 1 + id;
                 }
-                T1.Function1 block = (T1.Function1) this.source;
+                T1.c_2 block = (T1.c_2) this.source;
                 result = new R.f_2(id, composable, block);
                 break;
         }

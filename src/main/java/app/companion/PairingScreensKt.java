@@ -219,7 +219,7 @@ public abstract class PairingScreensKt {
             H.b_2.v(composer, setModifier, actionsNodeModifier);
             // Connect and disconnect are disabled on every card while any single active device is
             // in state 1, not just on that device.
-            R.s_2 activeDevices = viewModel.activeDevices;
+            R.s_2 activeDevices = viewModel.devices;
             // true when any of the view model's active devices is in state 1
             boolean anyBusy = false;
             if (!activeDevices.isEmpty()) {
@@ -303,7 +303,7 @@ public abstract class PairingScreensKt {
         if (scope != null) {
             // Captures the caller's original changed, not dirty, so a re-run recomputes its own
             // slots from scratch.
-            scope.d = new ScreenRestartLambda(device, viewModel, onConnect, onDisconnect, changed, 0);
+            scope.d = new ActionInvoker(device, viewModel, onConnect, onDisconnect, changed, 0);
         }
     }
 
@@ -430,7 +430,7 @@ public abstract class PairingScreensKt {
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             R.s_2 devices = viewModel.devices;
-            DeviceOrderSelector selector = new DeviceOrderSelector();
+            DeviceNameComparator selector = new DeviceNameComparator();
             DeviceOrderComparator comparator = new DeviceOrderComparator(selector, 0);
             s.p_2 columnPolicy = s.n_2.a(s.h_2.c, T.c_2.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -625,7 +625,7 @@ public abstract class PairingScreensKt {
         composer.W(-2043143939);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onInstall) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            OperationState state = (OperationState) viewModel.uiState.getValue();
+            OperationState state = (OperationState) viewModel.operationState.getValue();
             Object[] inputs = new Object[0];
             Object initial = composer.K();
             c0_2 empty = H.o_2.a;
@@ -836,7 +836,7 @@ public abstract class PairingScreensKt {
         }
         C0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(deviceManager, viewModel, onConnect, onDisconnect, changed, 1);
+            scope.d = new ActionInvoker(deviceManager, viewModel, onConnect, onDisconnect, changed, 1);
         }
     }
 
@@ -850,7 +850,7 @@ public abstract class PairingScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             // progress is read once per run. A new value reaches the bar through recomposition,
             // which rebuilds the provider below.
-            float progress = ((OperationState) viewModel.uiState.getValue()).progress;
+            float progress = ((OperationState) viewModel.operationState.getValue()).progress;
             T.d_2 centerHorizontally = T.c_2.p;
             s.c_2 arrangement = s.h_2.e;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -885,7 +885,7 @@ public abstract class PairingScreensKt {
             boolean progressChanged = composer.c(progress);
             Object progressProvider = composer.K();
             if (progressChanged || progressProvider == H.o_2.a) {
-                progressProvider = (T1.a_2) () -> Float.valueOf(progress);
+                progressProvider = new T1.a_2() { public Object a() { return progress; } };
                 composer.f0(progressProvider);
             }
             E.c0_2.a((T1.a_2) progressProvider, androidx.compose.foundation.layout.c_2.b(fillMaxWidth, spacing), 0L, 0L, 0, 0.0F, null,

@@ -7,9 +7,9 @@ import R.s_2;
 import U1.i_2;
 
 import ble.ServiceTask;
-import app.model.CompanionViewModel;
-import app.model.DeviceInfo;
-import app.model.OperationState;
+import model.CompanionViewModel;
+import model.DeviceInfo;
+import model.OperationState;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -119,7 +119,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 								// The entry is replaced by a new DeviceInfo that keeps every field
 								// except state.
 								devices.remove(deviceInfo);
-								devices.add(new DeviceInfo(deviceInfo.name, deviceInfo.address, deviceInfo.alias, deviceInfo.device, state));
+								devices.add(new DeviceInfo(deviceInfo.name, deviceInfo.address, deviceInfo.details, deviceInfo.device, state, deviceInfo.associationId));
 							}
 							return;
 						}
@@ -178,7 +178,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 								devices2.remove(deviceInfo2);
 								// Only the stored device object is replaced; name, address, alias
 								// and connection state are kept.
-								devices2.add(new DeviceInfo(deviceInfo2.name, deviceInfo2.address, deviceInfo2.alias, bluetoothDevice2, deviceInfo2.state));
+								devices2.add(new DeviceInfo(deviceInfo2.name, deviceInfo2.address, deviceInfo2.details, bluetoothDevice2, deviceInfo2.connectionState, deviceInfo2.associationId));
 							}
 							return;
 						}

@@ -2,7 +2,7 @@ package app.companion2;
 
 import app.callbacks.PermissionRequestCallback;
 import app.devicepicker.CompanionSetupContent;
-import app.model.CompanionViewModel;
+import model.CompanionViewModel;
 import app.ui.ComposeDisplay;
 
 import D.l_2;

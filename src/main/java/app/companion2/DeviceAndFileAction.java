@@ -16,7 +16,7 @@ import c2.j_2;
 import ble.ServiceTask;
 import ble.WriteQueueConsumer;
 import ble.ZipExtractor;
-import app.transfer.FeatureTransfer;
+import app.wear.transfer.FeatureTransfer;
 import app.wear.protocol.Feature;
 
 import android.bluetooth.BluetoothDevice;
@@ -158,7 +158,7 @@ public final class DeviceAndFileAction implements c_2 {
 									// Setting commandSender makes later calls fail the in-progress
 									// check.
 									service.commandSender = new FeatureTransfer(feature, feature.files.size(), service.mtu - 7, new WriteQueueConsumer(service, 0));
-									service.commandSender.dispatchTask = service.dispatchTask;
+									service.commandSender.owner = service.dispatchTask;
 									Handler handler = service.handler;
 									// Without a handler the transfer is created but its task is
 									// not posted.

@@ -13,7 +13,7 @@ import android.companion.CompanionDeviceManager;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.viewmodel.CompanionViewModel;
+import model.CompanionViewModel;
 
 import j1.v_2;
 

@@ -7,7 +7,7 @@ import H.v_2;
 import android.bluetooth.BluetoothAdapter;
 import android.companion.CompanionDeviceManager;
 
-import app.viewmodel.CompanionViewModel;
+import model.CompanionViewModel;
 
 /**
  * Two-argument composable wrapper that forwards its stored arguments to DeviceScreen.

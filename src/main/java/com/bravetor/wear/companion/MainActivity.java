@@ -68,7 +68,7 @@ import app.companion2.BluetoothServiceConnection;
 import app.companion2.CompanionContent;
 import ui.ShowMessageCoroutine;
 
-import viewmodel.CompanionViewModel;
+import model.CompanionViewModel;
 import viewmodel.CompanionViewModelFactory;
 
 public final class MainActivity extends ComponentActivity {

@@ -1,0 +1,30 @@
+package app.companion;
+
+import model.CompanionViewModel;
+import model.DeviceInfo;
+
+/** Click actions: kind 0 installs the picked file (first the Uri's state, second onInstall), kind 1 removes a device. */
+public final class ActionLambda implements T1.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 0) {
+            Object uri = ((H.h1_2) first).getValue();
+            if (uri != null) {
+                ((T1.c_2) second).i(uri);
+            }
+        } else {
+            ((CompanionViewModel) first).removeDevice((DeviceInfo) second);
+        }
+        return F1.y_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.companion;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import model.CompanionViewModel;
+
+/** Re-runs DeviceListSection with the arguments it had. */
+public final class DeviceItemLambda implements T1.e_2 {
+    public final CompanionViewModel viewModel;
+    public final T1.c_2 onConnect;
+    public final T1.a_2 onDisconnect;
+    public final LayoutWeightElement modifier;
+    public final int changed;
+
+    public DeviceItemLambda(CompanionViewModel viewModel, T1.c_2 onConnect, T1.a_2 onDisconnect, LayoutWeightElement modifier, int changed) {
+        this.viewModel = viewModel;
+        this.onConnect = onConnect;
+        this.onDisconnect = onDisconnect;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        PairingScreensKt.DeviceListSection(viewModel, onConnect, onDisconnect, modifier, (H.v_2) composer, H.b_2.x(changed | 1));
+        return F1.y_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.devicepicker;
+
+import android.companion.CompanionDeviceManager;
+
+import app.companion.ActionInvoker;
+
+import model.CompanionViewModel;
+
+import ui.PairingLambda;
+
+/** The navigation graph: Pairing (the start), ManageDevices and InstallFeature. */
+public final class DeviceNavGraph implements T1.c_2 {
+    public final j1.v_2 navState;
+    public final CompanionViewModel viewModel;
+    public final CompanionDeviceManager manager;
+    public final T1.c_2 onConnect;
+    public final T1.a_2 onDisconnect;
+    public final T1.c_2 onInstall;
+
+    public DeviceNavGraph(j1.v_2 navState, CompanionViewModel viewModel, CompanionDeviceManager manager, T1.c_2 onConnect, T1.a_2 onDisconnect,
+            T1.c_2 onInstall) {
+        this.navState = navState;
+        this.viewModel = viewModel;
+        this.manager = manager;
+        this.onConnect = onConnect;
+        this.onDisconnect = onDisconnect;
+        this.onInstall = onInstall;
+    }
+
+    @Override
+    public Object i(Object builder) {
+        j1.r_2 graph = (j1.r_2) builder;
+        graph.a("Pairing", new PairingLambda(navState, viewModel, 0));
+        graph.a("ManageDevices", new ActionInvoker(manager, viewModel, onConnect, onDisconnect, 0, 1));
+        graph.a("InstallFeature", new PairingLambda(0, 2, viewModel, onInstall));
+        return F1.y_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package ui;
+
+import app.companion.PairingScreensKt;
+
+/** Re-runs BondActions with the arguments it had. */
+public final class BondActionsRestart implements T1.e_2 {
+    public final model.DeviceInfo device;
+    public final boolean anyBusy;
+    public final T1.c_2 onConnect;
+    public final T1.a_2 onDisconnect;
+    public final int changed;
+
+    public BondActionsRestart(model.DeviceInfo device, boolean anyBusy, T1.c_2 onConnect, T1.a_2 onDisconnect, int changed) {
+        this.device = device;
+        this.anyBusy = anyBusy;
+        this.onConnect = onConnect;
+        this.onDisconnect = onDisconnect;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        PairingScreensKt.BondActions(device, anyBusy, onConnect, onDisconnect, (H.v_2) composer, H.b_2.x(changed | 1));
+        return F1.y_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package ui;
+
+import com.bravetor.wear.companion.MainActivity;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+
+/** Shows a status message in the snackbar for a short while (4 s), unless another replaces it. */
+public final class ShowMessageCoroutine extends M1.i_2 implements T1.e_2 {
+    public static final long DURATION = 4000;
+    public final MainActivity activity;
+    public final String message;
+    private int label;
+
+    public ShowMessageCoroutine(MainActivity activity, String message, K1.c_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public Object n(Object result) {
+        W1.a_2.W(result);
+        if (label == 0) {
+            label = 1;
+            activity.lock.show(message);
+            if (DelayKt.delay(DURATION, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        activity.lock.dismiss(message);
+        return F1.y_2.a;
+    }
+
+    @Override
+    public K1.c_2 l(K1.c_2 completion, Object receiver) { return new ShowMessageCoroutine(activity, message, completion); }
+
+    @Override
+    public Object h(Object receiver, Object completion) { return ((ShowMessageCoroutine) l((K1.c_2) completion, receiver)).n(F1.y_2.a); }
+}

@@ -1,0 +1,18 @@
+package ui;
+
+/** Opens the file picker (kind 2, the only one): any type, since a feature is a .zip or a .fo file. */
+public final class StateLambda implements T1.a_2 {
+    public final c.e_2 launcher;
+    public final int kind;
+
+    public StateLambda(c.e_2 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        launcher.a("*/*");
+        return F1.y_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package ui;
+
+/** Keeps the picked file's Uri (kind 1, the only one); a cancelled pick keeps the one before. */
+public final class UriStateSetter implements T1.c_2 {
+    public final int kind;
+    public final H.h1_2 state;
+
+    public UriStateSetter(int kind, H.h1_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object i(Object uri) {
+        if (uri != null) {
+            ((H.g0_2) state).setValue(uri);
+        }
+        return F1.y_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package E;
+
+import android.widget.ProgressBar;
+
+/** Stands in for material3's LinearProgressIndicator: a horizontal ProgressBar out of 100. */
+public final class c0_2 {
+    public static void a(T1.a_2 progress, T.n_2 modifier, long color, long trackColor, int strokeCap, float gap, Object stopIndicator,
+            H.v_2 composer, int changed) {
+        ProgressBar bar = new ProgressBar(composer.context, null, android.R.attr.progressBarStyleHorizontal);
+        bar.setIndeterminate(false);
+        bar.setMax(100);
+        bar.setProgress((int) (((Number) progress.a()).floatValue() * 100));
+        composer.emit(bar);
+    }
+}

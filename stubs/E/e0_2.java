@@ -1,0 +1,36 @@
+package E;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/** Stands in for material3's Button (a) and HorizontalDivider (c). */
+public final class e0_2 {
+    /**
+     * A button: a horizontal LinearLayout, clickable and enabled as given, holding its content; a
+     * click runs onClick only while the button is enabled.
+     */
+    public static void a(T1.a_2 onClick, T.n_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            P.e_2 content, H.v_2 composer, int changed, int defaults) {
+        LinearLayout button = new LinearLayout(composer.context);
+        button.setTag("Button");
+        button.setClickable(true);
+        button.setEnabled(enabled);
+        button.setOnClickListener(v -> {
+            if (v.isEnabled()) {
+                onClick.a();
+            }
+        });
+        composer.V(-1);
+        composer.inside(button, () -> content.g(s.M_2.b, composer, 6));
+        composer.p(false);
+        if (modifier != null) {
+            modifier.d(button);
+        }
+    }
+
+    public static void c(T.n_2 modifier, float thickness, long color, H.v_2 composer, int changed) {
+        View divider = new View(composer.context);
+        divider.setTag("Divider");
+        composer.emit(divider);
+    }
+}

@@ -1,0 +1,19 @@
+package Y0;
+
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
+
+import java.util.List;
+
+/** Stands in for WindowInsetsAnimationCompat's platform callback wrapper. */
+public final class n_2 extends WindowInsetsAnimation.Callback {
+    public final s.y_2 listener;
+
+    public n_2(s.y_2 listener) {
+        super(DISPATCH_MODE_CONTINUE_ON_SUBTREE);
+        this.listener = listener;
+    }
+
+    @Override
+    public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> animations) { return insets; }
+}

@@ -1,0 +1,27 @@
+package androidx.lifecycle;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stands in for androidx.lifecycle's LifecycleCoroutineScopeImpl: cancelled when the lifecycle is destroyed. */
+public final class LifecycleCoroutineScopeImpl implements f2.w_2, T1.c_2 {
+    public final Lifecycle lifecycle;
+    public final CoroutineContext context;
+
+    public LifecycleCoroutineScopeImpl(Lifecycle lifecycle, CoroutineContext context) {
+        this.lifecycle = lifecycle;
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() { return context; }
+
+    // Observer: on destroy the scope is cancelled and stops observing.
+    @Override
+    public Object i(Object state) {
+        if ((Integer) state == 0) {
+            lifecycle.f(this);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        }
+        return F1.y_2.a;
+    }
+}

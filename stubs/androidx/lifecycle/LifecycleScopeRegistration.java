@@ -1,0 +1,28 @@
+package androidx.lifecycle;
+
+/** Stands in for LifecycleCoroutineScopeImpl.register's coroutine: observe the lifecycle, or cancel if it is gone. */
+public final class LifecycleScopeRegistration extends M1.i_2 implements T1.e_2 {
+    public final LifecycleCoroutineScopeImpl scope;
+
+    public LifecycleScopeRegistration(LifecycleCoroutineScopeImpl scope, K1.c_2 completion) {
+        super(2, completion);
+        this.scope = scope;
+    }
+
+    @Override
+    public Object n(Object result) {
+        W1.a_2.W(result);
+        if (scope.lifecycle.state >= 1) {
+            scope.lifecycle.a(scope);
+        } else {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+        return F1.y_2.a;
+    }
+
+    @Override
+    public K1.c_2 l(K1.c_2 completion, Object receiver) { return new LifecycleScopeRegistration(scope, completion); }
+
+    @Override
+    public Object h(Object receiver, Object completion) { return ((LifecycleScopeRegistration) l((K1.c_2) completion, receiver)).n(F1.y_2.a); }
+}

@@ -1,0 +1,5 @@
+package s;
+
+/** Stands in for compose foundation's Arrangement.Vertical. */
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+package u;
+
+/** Stands in for compose foundation's interaction source. */
+public final class k_2 {
+}
