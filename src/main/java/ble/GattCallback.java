@@ -77,7 +77,9 @@ public final class GattCallback extends BluetoothGattCallback {
                 }
                 return;
             }
-            // Any nonzero status fails the current command with WriteFailure.
+            // Any nonzero status ends the write too, and fails the current command with
+            // WriteFailure.
+            bluetoothLeService.writeInProgress = false;
             BleOperation bleOperation = bluetoothLeService.commandSender;
             if (bleOperation != null) {
                 bleOperation.fail(new WriteFailure());
@@ -127,6 +129,7 @@ public final class GattCallback extends BluetoothGattCallback {
         }
         gatt.close();
         bluetoothLeService.writeQueue.clear();
+        bluetoothLeService.writeInProgress = false;
     }
 
     @Override

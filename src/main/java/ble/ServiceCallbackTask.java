@@ -48,6 +48,7 @@ public final class ServiceCallbackTask implements Runnable {
                     bluetoothLeService.writePacket(bArr);
                     return;
                 } catch (Exception e) {
+                    bluetoothLeService.writeInProgress = false;
                     BleOperation bleOperation = bluetoothLeService.commandSender;
                     if (bleOperation != null) {
                         bleOperation.fail(e);

@@ -77,7 +77,7 @@ public abstract class ZipExtractor {
                             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                             // Each file is reopened on demand through FileSupplier kind 2; its
                             // length is narrowed to int.
-                            arrayList.add(new FeatureFile(StringUtils.removePrefix(path, name + '/'), (int) file2.length(), new FileSupplier(file2, 2)));
+                            arrayList.add(new FeatureFile(StringUtils.removePrefix(path, file.getPath() + '/'), (int) file2.length(), new FileSupplier(file2, 2)));
                         }
                     }
                 } catch (Throwable th) {

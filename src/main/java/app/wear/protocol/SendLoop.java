@@ -10,8 +10,8 @@ import kotlinx.coroutines.DelayKt;
 import transfer.OperationTimeoutException;
 
 /**
- * Runs beside a feature transfer until it ends: every tick it reports progress, and it fails the
- * transfer once the watch has been silent past the timeout.
+ * Runs beside a feature transfer until it ends, and fails the transfer once the watch has been
+ * silent past the timeout.
  */
 public final class SendLoop extends M1.i_2 implements T1.e_2 {
     /**
@@ -34,7 +34,6 @@ public final class SendLoop extends M1.i_2 implements T1.e_2 {
                 transfer.fail(new OperationTimeoutException());
                 return F1.y_2.a;
             }
-            transfer.reportProgress();
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (DelayKt.delay(TICK, this) == suspended) {
                 return suspended;

@@ -22,8 +22,8 @@ import ble.WriteQueueConsumer;
 import U1.s_2;
 
 /**
- * Sends one feature to the watch. ProtocolHandler moves it on with each ack; SendLoop watches for
- * silence and reports progress. Each message sent names the one ack expected next.
+ * Sends one feature to the watch. ProtocolHandler moves it on with each ack; SendLoop fails it
+ * when the watch stays silent. Each message sent names the one ack expected next.
  */
 public final class FeatureTransfer extends BleOperation {
     public static final String TAG = s_2.a(FeatureTransfer.class).b();
@@ -97,7 +97,8 @@ public final class FeatureTransfer extends BleOperation {
 
     /**
      * Sends the current file's next batch: up to chunkBatchSize chunks of packetSize bytes, each
-     * added to the file's checksum. The batch's ack carries the count of chunks sent.
+     * added to the file's checksum, then reports the progress. The batch's ack carries the count
+     * of chunks sent.
      */
     public final void sendChunks() throws IOException {
         int size = currentFile.size;
@@ -117,6 +118,7 @@ public final class FeatureTransfer extends BleOperation {
             sequenceNumber++;
             pendingChunks++;
         }
+        reportProgress();
     }
 
     /**
