@@ -1,0 +1,5 @@
+package drawscope;
+
+/** Stands in for compose's DrawScope, the receiver of a draw block. */
+public interface DrawScope {
+}
