@@ -1,6 +1,6 @@
 package dispatch;
 
-/** Stands in for a library runnable that delivers one request's result through its dispatcher. */
+/** Stands in for a library runnable that delivers one request's result to its callback. */
 public final class DispatchRunnable implements Runnable {
     public final CallbackRequest request;
     public final ResultDispatcher dispatcher;
@@ -12,7 +12,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        dispatcher.delivered++;
         request.callback.invoke(request.result);
     }
 }

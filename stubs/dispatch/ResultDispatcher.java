@@ -5,7 +5,6 @@ import java.util.concurrent.Executor;
 /** Stands in for a library dispatcher that hands results to callbacks on its executor. */
 public final class ResultDispatcher {
     public final Executor executor;
-    public int delivered;
 
     public ResultDispatcher(Executor executor) { this.executor = executor; }
 }
