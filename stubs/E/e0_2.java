@@ -7,14 +7,15 @@ import android.widget.LinearLayout;
 public final class e0_2 {
     /**
      * A button: a horizontal LinearLayout, clickable and enabled as given, holding its content; a
-     * click runs onClick only while the button is enabled.
+     * click runs onClick only while the button is enabled. Bit 2 of defaults: enabled takes its
+     * default, true.
      */
     public static void a(T1.a_2 onClick, T.n_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             P.e_2 content, H.v_2 composer, int changed, int defaults) {
         LinearLayout button = new LinearLayout(composer.context);
         button.setTag("Button");
         button.setClickable(true);
-        button.setEnabled(enabled);
+        button.setEnabled(enabled || (defaults & 4) != 0);
         button.setOnClickListener(v -> {
             if (v.isEnabled()) {
                 onClick.a();

@@ -85,7 +85,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 						return;
 					}
 					return;
-				case 1243085886:
+				case -1516665882:
 					if (action.equals("com.bravetor.wear.bluetooth.ACTION_GATT_CONNECTION_STATE_CHANGED")) {
 						BluetoothDevice bluetoothDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
 						state = intent.getIntExtra("com.bravetor.wear.extra.EXTRA_GATT_CONNECTION_STATE", 0);
@@ -126,7 +126,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 						return;
 					}
 					return;
-				case 2081358370:
+				case -627480630:
 					if (action.equals("com.bravetor.wear.bluetooth.ACTION_OPERATION_STATE_CHANGED")) {
 						int operationType = intent.getIntExtra("com.bravetor.wear.extra.EXTRA_OPERATION_TYPE", 0);
 						float floatExtra = intent.getFloatExtra("com.bravetor.wear.extra.EXTRA_OPERATION_PROGRESS", 0.0f);
