@@ -1,4 +1,4 @@
 package H;
 
 /** Stands in for compose runtime's Recomposer.State. */
-public enum D0_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+public enum D0_2 { ShutDown, Idle }

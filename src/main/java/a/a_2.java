@@ -66,7 +66,7 @@ public final class a_2 {
         H.b_2.v(composer, r0.h_2.e, s.K_2.a(s.h_2.f, T.c_2.n, composer, 0));
         H.b_2.v(composer, r0.h_2.c, modifier);
         E.R0_2.b(label, null, 0L, fontSize, E0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131062);
-        E.R0_2.b(" " + value, null, 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131062);
+        E.R0_2.b(value, null, 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131062);
         composer.p(true);
         composer.r();
     }
