@@ -58,7 +58,11 @@ public class v_2 {
         v_2 outer = current;
         current = this;
         try {
+            int passes = 0;
             do {
+                if (++passes > 100) {
+                    throw new IllegalStateException("Composition keeps writing state it reads");
+                }
                 again = false;
                 LinearLayout top = new LinearLayout(context);
                 top.setOrientation(LinearLayout.VERTICAL);
