@@ -105,7 +105,15 @@ public final class Watch implements ShadowBluetoothDevice.BluetoothGattConnectio
         phone = shadow.getGattCallback();
         shadow.setGattCallback(new Radio());
         gatt = newGatt;
-        shadow.notifyConnection(newGatt.getDevice().getAddress());
+        // The link takes a moment to come up, so the caller has its gatt before the first callback.
+        radio.post(() -> {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadow.notifyConnection(newGatt.getDevice().getAddress());
+        });
     }
 
     /** The watch asks the phone for its time zone (message 21). */
