@@ -41,7 +41,7 @@ public class ShowScreens {
         String address = "C0:FF:EE:00:00:01";
         watch.Watch watch = new watch.Watch(adapter.getRemoteDevice(address), 3);
         shadowOf(app.getSystemService(CompanionDeviceManager.class)).addAssociation(AssociationInfoBuilder.newBuilder().setId(1)
-                .setDisplayName("Bravetor Watch").setDeviceMacAddress(address).build());
+                .setDisplayName("Test Watch").setDeviceMacAddress(address).build());
         Screen.serve();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         print("Pairing", activity);

@@ -117,14 +117,14 @@ public class MainActivityTest {
 
     @Test
     public void pairingOpensManageDevicesAndInstallFeatureAndComesBack() {
-        associate(1, "Bravetor Watch", "C0:FF:EE:00:00:01");
+        associate(1, "Test Watch", "C0:FF:EE:00:00:01");
         MainActivity activity = start(true, null);
         Screen.click(activity, "Manage devices");
         assertTrue(shown(activity).contains("Text: ASSOCIATED DEVICES"));
         Screen.click(activity, "Navigate up");
         assertTrue(shown(activity).contains("Button [Next] disabled"));
         connect("C0:FF:EE:00:00:01");
-        assertEquals(List.of("Text: Wear Companion", PAIRING, "Text: Bravetor Watch", "Text: C0:FF:EE:00:00:01", "Text: Connected", "Button [Next] enabled",
+        assertEquals(List.of("Text: Wear Companion", PAIRING, "Text: Test Watch", "Text: C0:FF:EE:00:00:01", "Text: Connected", "Button [Next] enabled",
                 "Text: 1.1.0"), shown(activity));
         Screen.click(activity, "Next");
         assertTrue(shown(activity).contains("Button [Select file] enabled"));
