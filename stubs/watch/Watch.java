@@ -106,14 +106,31 @@ public final class Watch implements ShadowBluetoothDevice.BluetoothGattConnectio
         shadow.setGattCallback(new Radio());
         gatt = newGatt;
         // The link takes a moment to come up, so the caller has its gatt before the first callback.
+        Runnable up = () -> shadow.notifyConnection(newGatt.getDevice().getAddress());
+        if (holdLink) {
+            heldLink = up;
+            return;
+        }
         radio.post(() -> {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadow.notifyConnection(newGatt.getDevice().getAddress());
+            up.run();
         });
+    }
+
+    /** Keeps the next link from coming up until linkUp, as a watch slow to answer; a test reads the connecting state meanwhile. */
+    public volatile boolean holdLink;
+    private volatile Runnable heldLink;
+
+    /** The held link comes up. */
+    public void linkUp() {
+        Runnable up = heldLink;
+        heldLink = null;
+        holdLink = false;
+        radio.post(up);
     }
 
     /** The watch asks the phone for its time zone (message 21). */
