@@ -116,12 +116,12 @@ public class ManageDevicesTest {
         idle();
         assertEquals(chooser, shadowOf(activity).getLastIntentSenderRequest().intentSender);
         // The system stores the association the user chose, then tells the app.
-        companion.addAssociation(association(2, "Bravetor Watch", A));
-        companion.getLastAssociationCallback().onAssociationCreated(association(2, "Bravetor Watch", A));
+        companion.addAssociation(association(2, "Test Watch", A));
+        companion.getLastAssociationCallback().onAssociationCreated(association(2, "Test Watch", A));
         idle();
         assertEquals(List.of(2), ids());
         List<String> lines = shown(activity);
-        assertTrue(lines.toString(), lines.contains("Text: Bravetor Watch"));
+        assertTrue(lines.toString(), lines.contains("Text: Test Watch"));
         assertFalse(lines.contains("Text: Old Watch"));
         assertEquals(1, lines.stream().filter(("Text: " + A)::equals).count());
     }
@@ -146,7 +146,7 @@ public class ManageDevicesTest {
 
     @Test
     public void connectShowsConnectingThenConnectedAndDisconnectEndsIt() throws Exception {
-        companion.addAssociation(association(1, "Bravetor Watch", A));
+        companion.addAssociation(association(1, "Test Watch", A));
         companion.addAssociation(association(2, "Other Watch", B));
         watch.Watch watch = new watch.Watch(adapter.getRemoteDevice(A), 3);
         watch.holdLink = true;
@@ -167,7 +167,7 @@ public class ManageDevicesTest {
 
     @Test
     public void bondButtonBondsAndUnbondsAndTheTextFollowsTheBroadcasts() {
-        companion.addAssociation(association(1, "Bravetor Watch", A));
+        companion.addAssociation(association(1, "Test Watch", A));
         BluetoothDevice device = adapter.getRemoteDevice(A);
         shadowOf(device).setCreatedBond(true);
         MainActivity activity = manageDevices();
@@ -203,7 +203,7 @@ public class ManageDevicesTest {
 
     @Test
     public void broadcastsReachTheViewModelAsWritten() {
-        companion.addAssociation(association(1, "Bravetor Watch", A));
+        companion.addAssociation(association(1, "Test Watch", A));
         MainActivity activity = manageDevices();
         // Connection: a device of the list takes the state; no device or an unknown one changes nothing; other states throw.
         connectionBroadcast(A, 1);
