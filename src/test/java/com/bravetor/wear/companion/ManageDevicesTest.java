@@ -147,7 +147,7 @@ public class ManageDevicesTest {
     @Test
     public void connectShowsConnectingThenConnectedAndDisconnectEndsIt() throws Exception {
         companion.addAssociation(association(1, "Test Watch", A));
-        companion.addAssociation(association(2, "Other Watch", B));
+        companion.addAssociation(association(2, "Work Watch", B));
         watch.Watch watch = new watch.Watch(adapter.getRemoteDevice(A), 3);
         watch.holdLink = true;
         MainActivity activity = manageDevices();
