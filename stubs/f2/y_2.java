@@ -16,4 +16,7 @@ public final class y_2 {
         CoroutineContext used = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new n0_2(BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block));
     }
+
+    // coroutineScope(block): runs block in a child scope and returns once its children are done.
+    public static Object c(T1.e_2 block, K1.c_2 completion) { return CoroutineScopeKt.coroutineScope(block, completion); }
 }
