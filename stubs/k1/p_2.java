@@ -1,6 +1,10 @@
 package k1;
 
-/** Stands in for DisposableEffect results R8 merged by kind: a(object) undoes what its effect did (kind 2 removes a child transition). */
+/**
+ * Stands in for DisposableEffect results R8 merged by kind: a(object) undoes what its effect did
+ * (kind 2 removes a child transition, 3 an animation, 4 releases the insets listener when its last
+ * user leaves, 7 unregisters a saved value).
+ */
 public final class p_2 {
     public final int kind;
     public final Object target;
@@ -15,6 +19,15 @@ public final class p_2 {
     public void a() {
         if (kind == 2) {
             ((m.l0_2) target).j.remove(extra);
+        } else if (kind == 3) {
+            ((m.l0_2) target).k.remove(extra);
+        } else if (kind == 4 && --((s.T_2) target).s_3 == 0) {
+            android.view.View view = (android.view.View) extra;
+            view.setOnApplyWindowInsetsListener(null);
+            view.removeOnAttachStateChangeListener(((s.T_2) target).t);
+            view.setWindowInsetsAnimationCallback(null);
+        } else if (kind == 7) {
+            ((v.I_2) target).values.remove(extra);
         }
     }
 }
