@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-/** Stands in for navigation's NavDeepLinkBuilder: a_3 the destinations, d the intent; c().b() starts a new task there. */
+/** Stands in for navigation's NavDeepLinkBuilder: a_3 the destinations (ids and arguments), d the intent; c().b() starts a new task there. */
 public final class n_2 {
     public final ArrayList a_3 = new ArrayList();
     public final Intent d;
@@ -30,10 +30,13 @@ public final class n_2 {
 
     public void b() {
         int[] ids = new int[a_3.size()];
+        ArrayList<android.os.Bundle> args = new ArrayList<>();
         for (int k = 0; k < ids.length; k++) {
             ids[k] = ((j1.n_2) a_3.get(k)).a;
+            args.add(((j1.n_2) a_3.get(k)).b);
         }
         d.putExtra("android-support-nav:controller:deepLinkIds", ids);
+        d.putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", args);
         d.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         controller.a_3.startActivity(d);
     }

@@ -2,7 +2,7 @@ package k1;
 
 /**
  * Stands in for DisposableEffect results R8 merged by kind: a(object) undoes what its effect did
- * (kind 2 removes a child transition, 3 an animation, 4 releases the insets listener when its last
+ * (kind 1 completes the transitions of the visible entries, 2 removes a child transition, 3 an animation, 4 releases the insets listener when its last
  * user leaves, 7 unregisters a saved value).
  */
 public final class p_2 {
@@ -17,7 +17,11 @@ public final class p_2 {
     }
 
     public void a() {
-        if (kind == 2) {
+        if (kind == 1) {
+            for (Object entry : (java.util.List) ((H.h1_2) target).getValue()) {
+                ((i_2) extra).b(entry);
+            }
+        } else if (kind == 2) {
             ((m.l0_2) target).j.remove(extra);
         } else if (kind == 3) {
             ((m.l0_2) target).k.remove(extra);

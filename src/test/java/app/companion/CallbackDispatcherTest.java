@@ -72,6 +72,11 @@ public class CallbackDispatcherTest {
         assertTrue(call(6, scope, new m.l0_2(), null) instanceof m.k0_2);
         assertEquals(1, queued.size());
 
+        k1.i_2 navigator = new k1.i_2();
+        navigator.a.addAll(List.of("shown", "leaving"));
+        ((k1.p_2) call(4, new H.g0_2(List.of("shown")), navigator, null)).a();
+        assertEquals(List.of("leaving"), navigator.a);
+
         m.l0_2 parent = new m.l0_2(), child = new m.l0_2();
         k1.p_2 handle = (k1.p_2) call(7, parent, child, null);
         assertEquals(List.of(child), parent.j);
