@@ -27,7 +27,6 @@ import example.Screen;
 import ui.ShowMessageCoroutine;
 import watch.Watch;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -56,9 +55,22 @@ public class InstallFeatureTest {
     private Watch watch;
     private MainActivity activity;
 
-    /** The picker's documents: each answers its display name, the last segment of its path. */
+    /** The picker's documents: each answers its display name, the last segment of its path, and its bytes. */
     public static final class Documents extends ContentProvider {
+        static final java.util.Map<String, byte[]> files = new java.util.HashMap<>();
+
         @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            try {
+                java.io.File file = java.io.File.createTempFile("document", null);
+                java.nio.file.Files.write(file.toPath(), files.get(uri.getLastPathSegment()));
+                return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(e.getMessage());
+            }
+        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -80,7 +92,7 @@ public class InstallFeatureTest {
         shadowOf(adapter).setEnabled(true);
         watch = new Watch(adapter.getRemoteDevice("C0:FF:EE:00:00:01"), 3);
         shadowOf(app.getSystemService(CompanionDeviceManager.class)).addAssociation(AssociationInfoBuilder.newBuilder().setId(1)
-                .setDisplayName("Bravetor Watch").setDeviceMacAddress("C0:FF:EE:00:00:01").build());
+                .setDisplayName("Test Watch").setDeviceMacAddress("C0:FF:EE:00:00:01").build());
         Robolectric.setupContentProvider(Documents.class, "test.documents");
         Screen.serve();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -95,8 +107,7 @@ public class InstallFeatureTest {
 
     private void pick(String name, byte[] data) {
         Uri uri = Uri.parse("content://test.documents/document/primary:Download/" + name);
-        // Its bytes as the resolver opens them: a provider's file descriptor needs java.io opened to Robolectric.
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(data));
+        Documents.files.put(name, data);
         Screen.click(activity, "Select file");
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
