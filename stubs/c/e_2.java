@@ -27,7 +27,7 @@ public final class e_2 {
     public void a(Object input) {
         try {
             if (contract.kind == 0) {
-                activity.requestPermissions((String[]) input, code);
+                activity.requestPermissions(new String[]{(String) input}, code);
             } else if (contract.kind == 2) {
                 activity.startIntentSenderForResult((IntentSender) input, code, null, 0, 0, 0);
             } else {
@@ -41,10 +41,6 @@ public final class e_2 {
     public void c(int resultCode, android.content.Intent data) { callback.i(contract.b(resultCode, data)); }
 
     public void d(String[] permissions, int[] grants) {
-        boolean all = grants.length > 0;
-        for (int grant : grants) {
-            all &= grant == android.content.pm.PackageManager.PERMISSION_GRANTED;
-        }
-        callback.i(all);
+        callback.i(grants.length > 0 && grants[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
     }
 }

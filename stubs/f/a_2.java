@@ -3,8 +3,8 @@ package f;
 import android.content.Intent;
 
 /**
- * Stands in for androidx.activity's result contracts: kind 0 RequestMultiplePermissions (input
- * String[], output whether all were granted), 1 GetContent (input a MIME type, output the Uri or
+ * Stands in for androidx.activity's result contracts: kind 0 RequestPermission (input one
+ * permission's name, a String; output whether it was granted), 1 GetContent (input a MIME type, output the Uri or
  * null), 2 StartIntentSenderForResult (input an IntentSender, output the result code), 3
  * StartActivityForResult (input an Intent, output the result code).
  */

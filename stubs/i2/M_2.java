@@ -1,22 +1,30 @@
 package i2;
 
-import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Stands in for kotlinx.coroutines' MutableStateFlow: j(expect, update) is compareAndSet, j(value) emits. */
+/**
+ * Stands in for kotlinx.coroutines' MutableStateFlow under its shrunk name; hands on to it:
+ * j(expect, update) is its state update (a null expect sets it whatever it held, else
+ * compareAndSet), j(value) emits.
+ */
 public final class M_2 {
-    private final AtomicReference<Object> value;
+    private final MutableStateFlow<Object> flow;
 
-    public M_2(Object initial) { this.value = new AtomicReference<>(initial); }
+    public M_2(Object initial) { this.flow = StateFlowKt.MutableStateFlow(initial); }
 
     public boolean j(Object expect, Object update) {
-        Object now = value.get();
-        return (expect == null || expect.equals(now)) && value.compareAndSet(now, update);
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet(expect, update);
     }
 
     public boolean j(Object next) {
-        value.set(next);
+        flow.setValue(next);
         return true;
     }
 
-    public Object getValue() { return value.get(); }
+    public Object getValue() { return flow.getValue(); }
 }

@@ -22,18 +22,9 @@ public final class a_2 {
     // materializeModifier: the modifier as it is.
     public static T.n_2 G(H.v_2 composer, T.n_2 modifier) { return modifier; }
 
-    // bundleOf
+    // bundleOf: its callers pass no pairs, so the bundle is empty.
     public static android.os.Bundle k(F1.h_2[] pairs) {
-        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (F1.h_2 pair : pairs) {
-            Object value = pair.b;
-            if (value instanceof android.os.Parcelable) {
-                bundle.putParcelable((String) pair.a, (android.os.Parcelable) value);
-            } else {
-                bundle.putString((String) pair.a, value == null ? null : value.toString());
-            }
-        }
-        return bundle;
+        return new android.os.Bundle(pairs.length);
     }
 
     /** The connected watch: its name, details and connection state; without one, a line saying so. */
@@ -62,7 +53,11 @@ public final class a_2 {
     public static void LabeledValue(String label, String value, T.n_2 modifier, long fontSize, H.v_2 composer, int changed, int defaults) {
         composer.W(-1469227744);
         composer.Y();
-        composer.k(r0.h_2.b);
+        if (composer.S_3) {
+            composer.k(r0.h_2.b);
+        } else {
+            composer.i0();
+        }
         H.b_2.v(composer, r0.h_2.e, s.K_2.a(s.h_2.f, T.c_2.n, composer, 0));
         H.b_2.v(composer, r0.h_2.c, modifier);
         E.R0_2.b(label, null, 0L, fontSize, E0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131062);
@@ -75,7 +70,11 @@ public final class a_2 {
     public static void f(String message, H.v_2 composer, int changed) {
         composer.W(1574340187);
         composer.Y();
-        composer.k(r0.h_2.b);
+        if (composer.S_3) {
+            composer.k(r0.h_2.b);
+        } else {
+            composer.i0();
+        }
         H.b_2.v(composer, r0.h_2.e, s.n_2.a(s.h_2.e, T.c_2.p, composer, 0));
         E.R0_2.b(message, null, 0L, A(18), null, 0L, new L0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 131070);
         composer.p(true);

@@ -76,9 +76,9 @@ public final class ServiceTask implements Runnable {
                         featureTransfer.job = Coroutines.launch(featureTransfer.scope, null, new SendLoop(featureTransfer, null), 3);
                         int i2 = featureTransfer.installationId;
                         String featureName = featureTransfer.feature.name;
-                        int packetSize = featureTransfer.fileCount;
+                        int fileCount = featureTransfer.fileCount;
                         // Argument order is installation id, file count, then feature name.
-                        InstallFeatureMessage installFeatureMessage = new InstallFeatureMessage(i2, packetSize, featureName);
+                        InstallFeatureMessage installFeatureMessage = new InstallFeatureMessage(i2, fileCount, featureName);
                         byte[] bytes;
                         try {
                             if (false) throw (ProtocolException) null;

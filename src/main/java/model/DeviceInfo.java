@@ -22,7 +22,4 @@ public final class DeviceInfo {
         this.connectionState = connectionState;
         this.associationId = associationId;
     }
-
-    @Override
-    public String toString() { return "DeviceInfo(name=" + name + ", address=" + address + ", state=" + connectionState + ", associationId=" + associationId + ")"; }
 }

@@ -41,8 +41,8 @@ public final class e_2 {
     }
 
     /**
-     * The device an association stands for: named by the association's display name (else the
-     * device's name, else its address), detailed by its address, not connected yet.
+     * The device an association stands for: named by the association's display name, else its
+     * address, detailed by its address, not connected yet.
      */
     public static DeviceInfo p(AssociationInfo association, Context context) {
         MacAddress mac = association.getDeviceMacAddress();
@@ -51,7 +51,7 @@ public final class e_2 {
         BluetoothAdapter adapter = manager != null ? manager.getAdapter() : null;
         BluetoothDevice device = adapter != null && BluetoothAdapter.checkBluetoothAddress(address) ? adapter.getRemoteDevice(address) : null;
         CharSequence displayName = association.getDisplayName();
-        String name = displayName != null ? displayName.toString() : device != null && device.getName() != null ? device.getName() : address;
+        String name = displayName != null ? displayName.toString() : address;
         return new DeviceInfo(name, address, address, device, 0, association.getId());
     }
 }

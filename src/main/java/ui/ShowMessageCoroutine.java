@@ -2,7 +2,6 @@ package ui;
 
 import com.bravetor.wear.companion.MainActivity;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /** Shows a status message in the snackbar for a short while (4 s), unless another replaces it. */
@@ -24,8 +23,8 @@ public final class ShowMessageCoroutine extends M1.i_2 implements T1.e_2 {
         if (label == 0) {
             label = 1;
             activity.lock.show(message);
-            if (DelayKt.delay(DURATION, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (DelayKt.delay(DURATION, this) == L1.a_2.COROUTINE_SUSPENDED) {
+                return L1.a_2.COROUTINE_SUSPENDED;
             }
         }
         activity.lock.dismiss(message);

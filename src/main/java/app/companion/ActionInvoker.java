@@ -12,7 +12,7 @@ import model.DeviceInfo;
 import v.A_2;
 
 /**
- * Dispatches on kind: 0 renders DeviceItem, 1 renders CompanionScreen, and any other value takes
+ * Dispatches on kind: 0 renders DeviceCard, 1 renders PairedDevicesContent, and any other value takes
  * the default branch. The fields are typed Object, so each branch casts them back, and a field of
  * the wrong type for its kind throws ClassCastException.
  */

@@ -50,7 +50,7 @@ public final class AssociateDeviceTask extends M1.i_2 implements T1.e_2 {
                 continuation.initCancellability();
                 manager.associate(request, new DirectExecutor(0), new AssociationCallback(new f2.l_2(continuation), new CallbackDispatcher(0, viewModel, context)));
                 pending = continuation.getResult();
-                if (pending == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (pending == L1.a_2.COROUTINE_SUSPENDED) {
                     return pending;
                 }
             } else {

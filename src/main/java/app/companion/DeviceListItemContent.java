@@ -48,7 +48,7 @@ public final class DeviceListItemContent implements T1.Function4 {
         if (composer.N(flags & 1, (flags & 147) != 146)) {
             // index must be within devices, or get throws IndexOutOfBoundsException.
             DeviceInfo deviceInfo = (DeviceInfo) this.devices.get(index);
-            // Each V with this fixed key is paired with the p(false) after DeviceItem.
+            // Each V with this fixed key is paired with the p(false) after DeviceCard.
             composer.V(-1569783485);
             PairingScreensKt.DeviceCard(deviceInfo, this.viewModel, this.callback, this.action, composer, 0);
             composer.p(false);

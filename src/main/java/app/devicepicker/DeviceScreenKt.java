@@ -47,7 +47,11 @@ public final class DeviceScreenKt {
 
     private static void message(int text, T1.a_2 onClick, int label, H.v_2 composer) {
         composer.Y();
-        composer.k(r0.h_2.b);
+        if (composer.S_3) {
+            composer.k(r0.h_2.b);
+        } else {
+            composer.i0();
+        }
         H.b_2.v(composer, r0.h_2.e, s.n_2.a(s.h_2.e, T.c_2.p, composer, 0));
         E.R0_2.b(q0.e_2.o(text, composer), null, 0L, a.a_2.A(16), null, 0L, new L0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 131070);
         E.e0_2.a(onClick, null, true, null, null, null, null, P.k_2.d(label, new ButtonContent(label), composer), composer, 805306368, 510);

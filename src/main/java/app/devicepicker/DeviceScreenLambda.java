@@ -44,7 +44,7 @@ public final class DeviceScreenLambda implements T1.a_2, T1.c_2, T1.e_2 {
     @Override
     public Object a() {
         if (kind == 3) {
-            ((c.e_2) target).a(new String[]{Manifest.permission.BLUETOOTH_CONNECT});
+            ((c.e_2) target).a(Manifest.permission.BLUETOOTH_CONNECT);
         } else {
             ((c.e_2) target).a(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
         }

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import app.wear.transfer.FeatureTransfer;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 import transfer.OperationTimeoutException;
@@ -34,7 +33,7 @@ public final class SendLoop extends M1.i_2 implements T1.e_2 {
                 transfer.fail(new OperationTimeoutException());
                 return F1.y_2.a;
             }
-            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = L1.a_2.COROUTINE_SUSPENDED;
             if (DelayKt.delay(TICK, this) == suspended) {
                 return suspended;
             }

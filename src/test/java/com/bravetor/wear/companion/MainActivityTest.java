@@ -102,7 +102,7 @@ public class MainActivityTest {
     public void permissionsThenBluetoothThenTheApp() {
         shadowOf(adapter).setEnabled(false);
         MainActivity activity = start(false, null);
-        assertTrue(shown(activity).contains("Text: The app needs the Bluetooth permission to find and connect to your watch."));
+        assertTrue(shown(activity).contains("Text: The app needs the Bluetooth permission to connect to your watch."));
         Screen.click(activity, "Grant permission");
         assertEquals(Manifest.permission.BLUETOOTH_CONNECT, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
