@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothManager;
 import android.companion.CompanionDeviceManager;
 import android.content.ContentProvider;
@@ -28,9 +29,13 @@ import ui.ShowMessageCoroutine;
 import watch.Watch;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.List;
+import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -143,20 +148,54 @@ public class InstallFeatureTest {
         assertTrue(shown().contains("Button [Install] enabled"));
     }
 
+    /** Installs the file through the screen; once the message shows, the operation is cleared and the copy in the cache deleted. */
+    private void install(String name, byte[] data, Runnable during, String message) {
+        pick(name, data);
+        Screen.click(activity, "Install");
+        during.run();
+        await(() -> shown().contains(message));
+        assertNull(activity.bleService.commandSender);
+        assertTrue(activity.bleService.writeQueue.isEmpty());
+        assertFalse(new File(activity.getCacheDir(), name.replace(".zip", "")).exists());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ShowMessageCoroutine.DURATION));
+    }
+
     @Test
-    public void installingAZipSendsItsFilesAsAFeatureNamedAfterItThenTheSuccess() throws IOException {
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+    public void installingAZipOfTwoFilesAndAFoSendsTheirBytesThenDeletesTheExtractedFiles() throws IOException {
         byte[] face = new byte[1500];
-        face[700] = 7;
+        byte[] alarm = new byte[700];
+        new Random(7).nextBytes(face);
+        new Random(3).nextBytes(alarm);
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             out.putNextEntry(new ZipEntry("face/main.bin"));
             out.write(face);
+            out.putNextEntry(new ZipEntry("icon.png"));
+            out.write(new byte[]{1, 2, 3});
         }
-        pick("my.clock.zip", zip.toByteArray());
-        Screen.click(activity, "Install");
-        await(() -> shown().contains("Snackbar: The feature was installed."));
-        assertEquals(List.of("my.clock"), watch.installedFeatures);
+        install("my.clock.zip", zip.toByteArray(), () -> { }, "Snackbar: The feature was installed.");
+        install("alarm.fo", alarm, () -> { }, "Snackbar: The feature was installed.");
+        assertEquals(List.of("my.clock", "alarm"), watch.installedFeatures);
         assertArrayEquals(face, watch.files.get("face/main.bin"));
+        assertArrayEquals(new byte[]{1, 2, 3}, watch.files.get("icon.png"));
+        assertArrayEquals(alarm, watch.files.get("alarm.fo"));
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getFloatExtra("com.bravetor.wear.extra.EXTRA_OPERATION_PROGRESS", 0) > 0));
+    }
+
+    @Test
+    public void failuresShowBroadcastFunctionsTextAndClearTheOperation() {
+        Object[][] cases = {{Watch.ALREADY_INSTALLED, "\nFeature is already installed"}, {Watch.WRITE_FAILS, "\nFailed to write to m2w characteristic"},
+                {Watch.ERROR_MESSAGE, ""}, {Watch.SILENT, ""}};
+        for (Object[] failure : cases) {
+            watch.mode = (Integer) failure[0];
+            install("f.fo", new byte[5000], () -> {
+                if (watch.mode == Watch.SILENT) {
+                    // The link drops during the transfer.
+                    await(() -> shown().contains("Text: Installing feature…"));
+                    watch.dropConnection();
+                }
+            }, FAILURE + failure[1]);
+        }
     }
 
     @Test
@@ -178,16 +217,25 @@ public class InstallFeatureTest {
     }
 
     @Test
-    public void clockAndTimeZoneChangesSendTheTimeZoneAgain() {
+    public void connectingSetsUpTheLinkAndSendsTheTimeZoneOnRequestAndOnClockAndZoneChanges() {
+        assertEquals(512, activity.bleService.mtu);
+        assertArrayEquals(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE, watch.clientConfig);
+        ZoneId phone = ZoneId.systemDefault();
+        Object[] zone = watch.timeZones.get(0);
+        assertEquals(phone.getId(), zone[1]);
+        assertEquals(phone.getRules().getOffset(Instant.now()).getTotalSeconds(), zone[2]);
+        assertTrue(Math.abs(System.currentTimeMillis() - (Long) zone[0]) < 60000);
+        watch.requestTimeZone();
+        await(() -> watch.timeZones.size() == 2);
         TimeZone before = TimeZone.getDefault();
         try {
             TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
             app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
-            await(() -> watch.timeZones.size() == 2);
-            assertEquals("Asia/Tokyo", watch.timeZones.get(1)[1]);
-            assertEquals(9 * 3600, watch.timeZones.get(1)[2]);
-            app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
             await(() -> watch.timeZones.size() == 3);
+            assertEquals("Asia/Tokyo", watch.timeZones.get(2)[1]);
+            assertEquals(9 * 3600, watch.timeZones.get(2)[2]);
+            app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+            await(() -> watch.timeZones.size() == 4);
         } finally {
             TimeZone.setDefault(before);
         }
