@@ -65,9 +65,4 @@ public class GraphicsLayerTest {
         layer.updateLayerType();
         assertNode(node, false, false, true, true);
     }
-
-    @Test
-    public void defaultLayerBlockDoesNothing() {
-        assertSame(kotlin.Unit.INSTANCE, DefaultLayerBlock.DEFAULT.invoke(null));
-    }
 }

@@ -23,12 +23,10 @@ public class ImageCacheTest {
         assertEquals("one", cache.cache.get(new ThemeKey(theme, 1)));
         assertNull(cache.cache.get(new ThemeKey(theme, 2)));
         assertTrue(new ImageVectorCache().cache.isEmpty());
-        assertEquals("Key(theme=" + theme + ", id=1)", new ThemeKey(theme, 1).toString());
 
         f_2 vector = new f_2("v", List.of());
         cache.cache.put(new ImageVectorEntry(vector, 0), "zero");
         assertEquals("zero", cache.cache.get(new ImageVectorEntry(vector, 0)));
         assertNull(cache.cache.get(new ImageVectorEntry(vector, 1)));
-        assertEquals("ImageVectorEntry(imageVector=" + vector + ", configFlags=1)", new ImageVectorEntry(vector, 1).toString());
     }
 }

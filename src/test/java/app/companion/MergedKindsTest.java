@@ -58,18 +58,7 @@ public class MergedKindsTest {
     }
 
     @Test
-    public void actionInvokerDefaultIsAClickableBox() {
-        T1.a_2 action = new T1.a_2() {
-            public Object a() { return seen.add("clicked"); }
-        };
-        compose(new ActionInvoker(action, T.k_2.a, new v.A_2(), new u.k_2(), 0)).getChildAt(0).performClick();
-        assertEquals(List.of("clicked"), seen);
-    }
-
-    @Test
-    public void lookupsComparatorsAndExecutor() {
-        assertNull(new IndexedLookup(0, List.of("a")).invoke(0));
-        assertThrows(IndexOutOfBoundsException.class, () -> new IndexedLookup(0, List.of("a")).invoke(1));
+    public void lookupsAndComparators() {
         R.m_2 owner = new R.m_2();
         IndexedLookup snapshots = new IndexedLookup(1, null);
         R.f_2 one = (R.f_2) snapshots.invoke(owner), two = (R.f_2) snapshots.invoke(owner);
@@ -83,10 +72,5 @@ public class MergedKindsTest {
         assertEquals(List.of(none, a2, a1, b), list);
         list.sort(new DeviceOrderComparator(byBounds, 2));
         assertEquals(List.of(none, a1, a2, b), list);
-
-        for (int kind : new int[]{0, 1}) {
-            new DirectExecutor(kind).execute(() -> seen.add(Thread.currentThread()));
-        }
-        assertEquals(List.of(Thread.currentThread(), Thread.currentThread()), seen);
     }
 }

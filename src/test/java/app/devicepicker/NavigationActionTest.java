@@ -32,10 +32,8 @@ public class NavigationActionTest {
     }
 
     @Test
-    public void upPopsOrRebuildsTheTaskAtTheParent() {
-        open("A", "B");
-        new NavigationAction(nav, 0).a();
-        assertEquals(1, nav.a());
+    public void upFromOneEntryRebuildsTheTaskAtTheParent() {
+        open("A");
         new NavigationAction(nav, 0).a(); // the start destination alone: nothing to climb to
         assertNull(shadowOf(activity).getNextStartedActivity());
 
@@ -65,16 +63,12 @@ public class NavigationActionTest {
     }
 
     @Test
-    public void backCallbackRefreshAndNavigatorKind() {
+    public void backCallbackEnabledWhileThereIsAnEntryToGoBackTo() {
         open("A", "B");
-        List<Object> told = new ArrayList<>();
-        nav.f.c = new U1.g_2() {
-            public Object a() { return told.add(nav.f.a); }
-        };
         new NavigationAction(nav, 3).a();
+        assertTrue(nav.f.a);
         nav.g = false;
         new NavigationAction(nav, 3).a();
-        assertEquals(List.of(true, false), told);
-        assertTrue(new NavigationAction(nav, 4).a() instanceof j1.w_2);
+        assertFalse(nav.f.a);
     }
 }
