@@ -2,9 +2,8 @@ package B0;
 
 /** Stands in for a library lambda R8 merged by kind; kind 27 is an activity result callback that does nothing. */
 public final class o_2 implements T1.c_2 {
-    public final int kind;
-
-    public o_2(int kind) { this.kind = kind; }
+    public o_2(int kind) {
+    }
 
     @Override
     public Object i(Object result) { return F1.y_2.a; }

@@ -2,10 +2,10 @@ package D;
 
 /** Stands in for material3's SnackbarHostState: a holds the message shown, or null. */
 public class l_2 {
-    public final int kind;
     public final H.g0_2 a = new H.g0_2(null);
 
-    public l_2(int kind) { this.kind = kind; }
+    public l_2(int kind) {
+    }
 
     public void show(String message) { a.setValue(message); }
 

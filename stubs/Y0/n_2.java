@@ -7,11 +7,8 @@ import java.util.List;
 
 /** Stands in for WindowInsetsAnimationCompat's platform callback wrapper. */
 public final class n_2 extends WindowInsetsAnimation.Callback {
-    public final s.y_2 listener;
-
     public n_2(s.y_2 listener) {
         super(DISPATCH_MODE_CONTINUE_ON_SUBTREE);
-        this.listener = listener;
     }
 
     @Override

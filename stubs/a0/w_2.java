@@ -4,13 +4,6 @@ import java.util.List;
 
 /** Stands in for compose ui's LinearGradient: colors from start to end (packed offsets). */
 public final class w_2 extends B {
-    public final List colors;
-    public final long start;
-    public final long end;
-
     public w_2(List colors, long start, long end) {
-        this.colors = colors;
-        this.start = start;
-        this.end = end;
     }
 }

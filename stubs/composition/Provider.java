@@ -1,8 +1,7 @@
 package composition;
 
-/** Stands in for compose's CompositionLocal: the factory makes its default value on first read. */
+/** Stands in for compose's CompositionLocal (nothing reads its default here). */
 public class Provider {
-    public final kotlin.Lazy defaultValue;
-
-    public Provider(T1.a_2 factory) { this.defaultValue = kotlin.LazyKt.lazy(factory); }
+    public Provider(T1.a_2 factory) {
+    }
 }

@@ -3,11 +3,9 @@ package dispatch;
 /** Stands in for a library runnable that delivers one request's result to its callback. */
 public final class DispatchRunnable implements Runnable {
     public final CallbackRequest request;
-    public final ResultDispatcher dispatcher;
 
     public DispatchRunnable(CallbackRequest request, ResultDispatcher dispatcher) {
         this.request = request;
-        this.dispatcher = dispatcher;
     }
 
     @Override

@@ -4,7 +4,5 @@ import java.util.concurrent.Executor;
 
 /** Stands in for a library dispatcher that hands results to callbacks on its executor. */
 public final class ResultDispatcher {
-    public final Executor executor;
-
-    public ResultDispatcher(Executor executor) { this.executor = executor; }
+    public Executor executor;
 }

@@ -3,10 +3,8 @@ package f2;
 /** Stands in for kotlinx.coroutines' CompletedExceptionally: a the cause. */
 public final class n_2 {
     public final Throwable a;
-    public final boolean handled;
 
     public n_2(Throwable cause, boolean handled) {
         this.a = cause;
-        this.handled = handled;
     }
 }

@@ -1,12 +1,7 @@
 package j1;
 
-/** Stands in for navigation's DeepLinkMatch: d the destination, e the matched arguments. */
+/** Stands in for navigation's DeepLinkMatch: d the destination, e the matched arguments (no deep link matches here). */
 public final class o_2 {
-    public final p_2 d;
-    public final android.os.Bundle e;
-
-    public o_2(p_2 destination, android.os.Bundle args) {
-        this.d = destination;
-        this.e = args;
-    }
+    public p_2 d;
+    public android.os.Bundle e;
 }

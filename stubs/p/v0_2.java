@@ -1,11 +1,6 @@
 package p;
 
-/** Stands in for compose foundation's ScrollScope: a(source, delta) scrolls by a packed offset. */
+/** Stands in for compose foundation's ScrollScope: a(source, delta) scrolls by a packed offset (here nothing scrolls). */
 public final class v0_2 {
-    public long scrolled;
-
-    public long a(int source, long delta) {
-        scrolled += delta;
-        return delta;
-    }
+    public long a(int source, long delta) { return delta; }
 }

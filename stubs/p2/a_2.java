@@ -4,9 +4,6 @@ package p2;
 public final class a_2 {
     // buildClassSerialDescriptor: runs the builder action, then makes the class descriptor.
     public static s2.g_2 e(String serialName, s2.f_2[] typeParameters, T1.c_2 builderAction) {
-        if (c2.j_2.i0(serialName)) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
-        }
         s2.a_2 builder = new s2.a_2(serialName);
         builderAction.i(builder);
         return new s2.g_2(serialName, s2.i_2.b, builder.b.size(), G1.k_2.l0(typeParameters), builder);

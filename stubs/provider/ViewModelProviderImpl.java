@@ -6,12 +6,10 @@ import androidx.lifecycle.ViewModelStore;
 public final class ViewModelProviderImpl {
     public final ViewModelStore store;
     public final T1.c_2 factory;
-    public final Object extras;
 
     public ViewModelProviderImpl(ViewModelStore store, T1.c_2 factory, Object extras) {
         this.store = store;
         this.factory = factory;
-        this.extras = extras;
     }
 
     public Object getViewModel(kotlin.reflect.KClass type, String key) {

@@ -1,8 +1,6 @@
 package q;
 
-/** Stands in for compose foundation's MutableInteractionSource: b emits an interaction. */
+/** Stands in for compose foundation's MutableInteractionSource: b emits an interaction (here none collects them). */
 public final class i_2 {
-    public final R.s_2 interactions = new R.s_2();
-
-    public void b(h_2 interaction) { interactions.add(interaction); }
+    public void b(h_2 interaction) {}
 }

@@ -1,12 +1,6 @@
 package scan;
 
-/** Stands in for a library sample: a value taken at a time. */
+/** Stands in for a library sample: the time a sample was taken. */
 public final class ScanRecord {
-    public final long time;
-    public final Object value;
-
-    public ScanRecord(long time, Object value) {
-        this.time = time;
-        this.value = value;
-    }
+    public long time;
 }

@@ -1,11 +1,9 @@
 package scheduling;
 
-/** Stands in for compose's snapshot state observer: start() begins observing. */
+/** Stands in for compose's snapshot state observer: start() begins observing (nothing is observed here). */
 public final class Scheduler {
-    public boolean started;
-
     public Scheduler(IntFactory executor) {
     }
 
-    public void start() { started = true; }
+    public void start() {}
 }

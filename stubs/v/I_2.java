@@ -4,9 +4,6 @@ import java.util.Map;
 
 /** Stands in for compose runtime-saveable's registry of one entry: f records a value to save. */
 public final class I_2 {
-    public final Q.g_2 a;
-    public final Map b;
-    public final Q.c_2 c;
     public final R.s_2 values = new R.s_2();
     public final T1.c_2 f = new T1.c_2() {
         @Override
@@ -14,8 +11,5 @@ public final class I_2 {
     };
 
     public I_2(Q.g_2 registry, Map restored, Q.c_2 parent) {
-        this.a = registry;
-        this.b = restored;
-        this.c = parent;
     }
 }
