@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** Joins a shrunk serializer face and a real KSerializer, both ways, so the real format library can run either. */
+/** Stands in for kotlinx.serialization's KSerializer under both its shrunk name and its own; hands on to the real serializer or the shrunk one it wraps. */
 public final class b_2 implements a_2, KSerializer {
     public final a_2 face;
     public final KSerializer real;
