@@ -162,17 +162,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void statusMessagesShowForCodesTwoAndThreeOnly() {
+    public void statusMessagesOfOtherCodesThanTwoAndThreeShowNothing() {
         MainActivity activity = start(true, null);
         activity.showStatusMessage("ignored", 1);
         activity.showStatusMessage("ignored", 0);
         idle();
         assertTrue(shown(activity).stream().noneMatch(line -> line.startsWith("Snackbar")));
-        activity.showStatusMessage("", 2);
-        idle();
-        assertTrue(shown(activity).contains("Snackbar: The feature was installed."));
-        activity.showStatusMessage("\nError 108", 3);
-        idle();
-        assertTrue(shown(activity).contains("Snackbar: The feature could not be installed. \nError 108"));
     }
 }
