@@ -22,6 +22,7 @@ import com.bravetor.wear.companion.MainActivity;
 import com.bravetor.wear.companion.service.BluetoothLeService;
 
 import java.util.ListIterator;
+import java.util.Objects;
 
 /**
  * Relays Bluetooth, time and service broadcasts into the activity's view model and bound service.
@@ -131,9 +132,9 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 						int operationType = intent.getIntExtra("com.bravetor.wear.extra.EXTRA_OPERATION_TYPE", 0);
 						float floatExtra = intent.getFloatExtra("com.bravetor.wear.extra.EXTRA_OPERATION_PROGRESS", 0.0f);
 						state = intent.getIntExtra("com.bravetor.wear.extra.EXTRA_OPERATION_STATE", 1);
-						String errorMessage = "\n" + intent.getStringExtra("com.bravetor.wear.extra.EXTRA_OPERATION_ERROR");
-						// An empty error extra yields no message; otherwise the text follows a
-						// newline.
+						String errorMessage = "\n" + Objects.toString(intent.getStringExtra("com.bravetor.wear.extra.EXTRA_OPERATION_ERROR"), "");
+						// An empty or missing error extra yields no message; otherwise the text
+						// follows a newline.
 						if (i_2.a(errorMessage, "\n")) {
 							errorMessage = "";
 						}

@@ -192,8 +192,9 @@ public final class MainActivity extends ComponentActivity {
         intentFilter.addAction("com.bravetor.wear.bluetooth.ACTION_OPERATION_STATE_CHANGED");
         intentFilter.addAction(Intent.ACTION_TIME_CHANGED);
         intentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
-        // onDestroy unregisters this receiver.
-        registerReceiver(this.stateReceiver, intentFilter, 2);
+        // onDestroy unregisters this receiver. It is not exported: only the system and this
+        // app's service reach it.
+        registerReceiver(this.stateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         if (bluetoothAdapter != null) {
             // serviceBound records the binding so that onDestroy unbinds only a connection that

@@ -80,7 +80,8 @@ public class MainActivityTest {
     public void launchBindsTheServiceRegistersTheReceiverAndShowsPairing() {
         MainActivity activity = start(true, null);
         assertNotNull(activity.bleService);
-        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == activity.stateReceiver));
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == activity.stateReceiver
+                && (w.flags & Context.RECEIVER_NOT_EXPORTED) != 0));
         assertEquals(List.of("Text: Wear Companion", PAIRING, "Text: No watch connected", "Button [Next] disabled", "Text: 1.1.0"), shown(activity));
     }
 
