@@ -6,5 +6,5 @@ public final class o_2 implements T1.c_2 {
     }
 
     @Override
-    public Object i(Object result) { return F1.y_2.a; }
+    public Object i(Object result) { return kotlin.Unit.INSTANCE; }
 }

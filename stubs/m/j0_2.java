@@ -12,12 +12,12 @@ public final class j0_2 extends M1.i_2 implements T1.e_2 {
     @Override
     public Object n(Object result) {
         W1.a_2.W(result);
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public K1.c_2 l(K1.c_2 completion, Object receiver) { return new j0_2(transition, completion); }
 
     @Override
-    public Object h(Object receiver, Object completion) { return ((j0_2) l((K1.c_2) completion, receiver)).n(F1.y_2.a); }
+    public Object h(Object receiver, Object completion) { return ((j0_2) l((K1.c_2) completion, receiver)).n(kotlin.Unit.INSTANCE); }
 }

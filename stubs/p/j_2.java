@@ -28,7 +28,7 @@ public final class j_2 {
             x += delta(rect.a, rect.c, w);
             y += delta(rect.b, rect.d, h);
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // The scroll that brings [low, high] into [0, size], its start first.

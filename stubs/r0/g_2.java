@@ -20,6 +20,6 @@ public final class g_2 implements T1.e_2 {
         } else if (kind == 1 && value instanceof T.n_2) {
             ((T.n_2) value).d((View) node);
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

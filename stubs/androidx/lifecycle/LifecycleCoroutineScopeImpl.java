@@ -22,6 +22,6 @@ public final class LifecycleCoroutineScopeImpl implements f2.w_2, T1.c_2 {
             lifecycle.f(this);
             kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

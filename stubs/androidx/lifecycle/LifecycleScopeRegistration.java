@@ -17,12 +17,12 @@ public final class LifecycleScopeRegistration extends M1.i_2 implements T1.e_2 {
         } else {
             kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public K1.c_2 l(K1.c_2 completion, Object receiver) { return new LifecycleScopeRegistration(scope, completion); }
 
     @Override
-    public Object h(Object receiver, Object completion) { return ((LifecycleScopeRegistration) l((K1.c_2) completion, receiver)).n(F1.y_2.a); }
+    public Object h(Object receiver, Object completion) { return ((LifecycleScopeRegistration) l((K1.c_2) completion, receiver)).n(kotlin.Unit.INSTANCE); }
 }

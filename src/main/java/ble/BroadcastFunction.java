@@ -1,6 +1,6 @@
 package ble;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.DeviceCallback;
 

@@ -30,5 +30,5 @@ public final class BoundsJob extends M1.i_2 implements T1.e_2 {
     public final K1.c_2 l(K1.c_2 completion, Object scope) { return new BoundsJob(owner, input, output, completion); }
 
     @Override
-    public final Object h(Object scope, Object completion) { return ((BoundsJob) l((K1.c_2) completion, scope)).n(F1.y_2.a); }
+    public final Object h(Object scope, Object completion) { return ((BoundsJob) l((K1.c_2) completion, scope)).n(kotlin.Unit.INSTANCE); }
 }

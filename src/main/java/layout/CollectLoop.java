@@ -2,7 +2,7 @@ package layout;
 
 import E.s0_2;
 
-import F1.y_2;
+import kotlin.Unit;
 
 import H.p_2;
 
@@ -42,7 +42,7 @@ public final class CollectLoop extends i_2 implements e_2
 
    @Override
    public final Object h(Object coroutineScope, Object completion) {
-      return ((CollectLoop)this.l((c_2)completion, (w_2)coroutineScope)).n(y_2.a);
+      return ((CollectLoop)this.l((c_2)completion, (w_2)coroutineScope)).n(Unit.INSTANCE);
    }
 
    public CollectLoop(LayoutNode owner, e0_2 input, s0_2 output, p_2 handler, c_2 completion) {

@@ -20,22 +20,22 @@ public final class HandlerJob extends M1.i_2 implements T1.e_2 {
     public final Object n(Object result) {
         W1.a_2.W(result);
         if (label == 1) {
-            return F1.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         label = 1;
         e0_2 coordinates = r0.f_2.t(owner);
         for (e0_2 up = coordinates.parent; up != null; up = up.parent) {
             if (up.E0() instanceof Codec) {
                 Object done = ((Codec) up.E0()).transform(coordinates, handler, this);
-                return done == L1.a_2.COROUTINE_SUSPENDED ? done : F1.y_2.a;
+                return done == L1.a_2.COROUTINE_SUSPENDED ? done : kotlin.Unit.INSTANCE;
             }
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final K1.c_2 l(K1.c_2 completion, Object scope) { return new HandlerJob(owner, handler, completion); }
 
     @Override
-    public final Object h(Object scope, Object completion) { return ((HandlerJob) l((K1.c_2) completion, scope)).n(F1.y_2.a); }
+    public final Object h(Object scope, Object completion) { return ((HandlerJob) l((K1.c_2) completion, scope)).n(kotlin.Unit.INSTANCE); }
 }

@@ -76,8 +76,8 @@ public final class LayoutNode extends m_2 implements v0.a_2, u_2 {
         p_2 handler = new p_2(this, input, output, 4);
 
         // The suspension marker passes through unchanged. Any other result is replaced by
-        // F1.y_2.a.
+        // kotlin.Unit.INSTANCE.
         Object result = y_2.c(new CollectLoop(this, input, output, handler, null), completion);
-        return result == a_2.COROUTINE_SUSPENDED ? result : F1.y_2.a;
+        return result == a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

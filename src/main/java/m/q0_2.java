@@ -28,6 +28,6 @@ public final class q0_2 implements T1.c_2 {
                 builder.a("errorCode", C.S(module, U1.s_2.b(int.class)).b());
                 break;
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class BondActionsRestart implements T1.e_2 {
     @Override
     public Object h(Object composer, Object ignored) {
         PairingScreensKt.BondActions(device, anyBusy, onConnect, onDisconnect, (H.v_2) composer, H.b_2.x(changed | 1));
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

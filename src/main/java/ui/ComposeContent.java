@@ -19,6 +19,6 @@ public final class ComposeContent implements T1.f_2 {
         H.v_2 c = (H.v_2) composer;
         String label = q0.e_2.o(devices.isEmpty() ? R.string.action_associate : R.string.action_associate_another, c);
         E.R0_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 131070);
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

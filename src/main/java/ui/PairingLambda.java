@@ -41,6 +41,6 @@ public final class PairingLambda implements T1.e_2 {
                 PairingScreensKt.AssociateButton((android.companion.CompanionDeviceManager) first, (CompanionViewModel) second, c, flags);
                 break;
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,12 +28,12 @@ public final class ShowMessageCoroutine extends M1.i_2 implements T1.e_2 {
             }
         }
         activity.lock.dismiss(message);
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public K1.c_2 l(K1.c_2 completion, Object receiver) { return new ShowMessageCoroutine(activity, message, completion); }
 
     @Override
-    public Object h(Object receiver, Object completion) { return ((ShowMessageCoroutine) l((K1.c_2) completion, receiver)).n(F1.y_2.a); }
+    public Object h(Object receiver, Object completion) { return ((ShowMessageCoroutine) l((K1.c_2) completion, receiver)).n(kotlin.Unit.INSTANCE); }
 }

@@ -13,6 +13,6 @@ public final class StateLambda implements T1.a_2 {
     @Override
     public Object a() {
         launcher.a("*/*");
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class UriStateSetter implements T1.c_2 {
         if (uri != null) {
             ((H.g0_2) state).setValue(uri);
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

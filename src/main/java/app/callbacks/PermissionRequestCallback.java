@@ -19,6 +19,6 @@ public final class PermissionRequestCallback implements T1.a_2 {
         if (service != null && service.gatt != null) {
             service.gatt.disconnect();
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

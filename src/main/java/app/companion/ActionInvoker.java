@@ -1,6 +1,6 @@
 package app.companion;
 
-import F1.Unit;
+import kotlin.Unit;
 
 import H.v_2;
 
@@ -76,7 +76,7 @@ public final class ActionInvoker implements T1.e_2 {
                 v.t_2.a(action3, subjectValue, stateValue, handlerValue, composer3, changedFlags3);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -25,6 +25,6 @@ public final class ActionLambda implements T1.a_2 {
         } else {
             ((CompanionViewModel) first).removeDevice((DeviceInfo) second);
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

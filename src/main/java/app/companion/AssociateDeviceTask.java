@@ -60,12 +60,12 @@ public final class AssociateDeviceTask extends M1.i_2 implements T1.e_2 {
         } catch (IllegalStateException e) {
             Log.e(BluetoothLeService.LOG_TAG, "The watch could not be associated.", e);
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public K1.c_2 l(K1.c_2 completion, Object receiver) { return new AssociateDeviceTask(manager, launcher, viewModel, context, completion); }
 
     @Override
-    public Object h(Object receiver, Object completion) { return ((AssociateDeviceTask) l((K1.c_2) completion, receiver)).n(F1.y_2.a); }
+    public Object h(Object receiver, Object completion) { return ((AssociateDeviceTask) l((K1.c_2) completion, receiver)).n(kotlin.Unit.INSTANCE); }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import f2.w_2;
 import f2.y_2;
 
-import F1.Unit;
+import kotlin.Unit;
 
 import model.CompanionViewModel;
 
@@ -37,6 +37,6 @@ public final class AssociationLauncher implements T1.a_2 {
     @Override
     public final Object invoke() {
         y_2.o(this.scope, null, new AssociateDeviceTask(this.deviceManager, this.launcher, this.viewModel, this.context, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

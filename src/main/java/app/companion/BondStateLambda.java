@@ -21,6 +21,6 @@ public final class BondStateLambda implements T1.a_2 {
                 device.createBond();
             }
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ButtonContent implements T1.f_2 {
     public Object g(Object scope, Object composer, Object changed) {
         H.v_2 c = (H.v_2) composer;
         E.R0_2.b(q0.e_2.o(LABELS[kind], c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 131070);
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

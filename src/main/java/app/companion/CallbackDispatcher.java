@@ -2,7 +2,7 @@ package app.companion;
 
 import E.H_2;
 
-import F1.Unit;
+import kotlin.Unit;
 
 import H.B;
 import H.D0_2;
@@ -77,7 +77,7 @@ public final class CallbackDispatcher implements T1.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = Unit.a;
+        Object result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CompanionViewModel viewModel = (CompanionViewModel) this.target;
@@ -231,24 +231,24 @@ public final class CallbackDispatcher implements T1.c_2 {
                 r0.H_2 onDrawWithContent = (r0.H_2) obj;
                 onDrawWithContent.a();
                 c0.d_2.e(onDrawWithContent, outline, brush, 0.0f, null, 60);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 x_2 outlinePath = (x_2) this.target;
                 a0.B brush2 = (a0.B) this.extra;
                 r0.H_2 onDrawWithContent2 = (r0.H_2) obj;
                 onDrawWithContent2.a();
                 c0.d_2.e(onDrawWithContent2, outlinePath.b, brush2, 0.0f, null, 60);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 q.i_2 interactions = (q.i_2) this.target;
                 q.h_2 interaction = (q.h_2) this.extra;
                 interactions.b(interaction);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 p.a_2 source = (p.a_2) this.target;
                 p.g_2 handle = (p.g_2) this.extra;
                 source.a.j(handle);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 v0_2 scrollScope = (v0_2) this.target;
                 y0_2 scrollable = (y0_2) this.extra;
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements T1.c_2 {
                 // Horizontal orientation passes 1 to Z.b_2.a, and every other orientation passes
                 // 2.
                 scrollScope.a(1, scrollable.d == W_2.Horizontal ? Z.b_2.a(1, offset) : Z.b_2.a(2, offset));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 E0_2 dragState = (E0_2) this.target;
                 T1.c_2 onDelta = (T1.c_2) this.extra;
@@ -266,7 +266,7 @@ public final class CallbackDispatcher implements T1.c_2 {
                 float delta = dragState.e;
                 dragState.e = 0.0f;
                 onDelta.invoke(Float.valueOf(delta));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 E_2 border = (E_2) this.target;
                 J_2 path = (J_2) this.extra;
@@ -278,7 +278,7 @@ public final class CallbackDispatcher implements T1.c_2 {
                     I_2.h(drawBehind, path, drawBehind.B(border.r), drawBehind.B(border.s));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 F_2 border2 = (F_2) this.target;
                 J_2 path2 = (J_2) this.extra;
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements T1.c_2 {
                     I_2.h(drawBehind2, path2, drawBehind2.B(border2.r), drawBehind2.B(border2.s));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 T_2 insetsHolder = (T_2) this.target;
                 View view = (View) this.extra;

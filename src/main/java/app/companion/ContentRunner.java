@@ -1,6 +1,6 @@
 package app.companion;
 
-import F1.Unit;
+import kotlin.Unit;
 
 import H.A0_2;
 import H.v_2;
@@ -87,7 +87,7 @@ public final class ContentRunner implements T1.e_2 {
                 provider.a(this.flags, this.extra, composer6, changedFlags6);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.companion;
 
-import F1.Unit;
+import kotlin.Unit;
 
 import model.DeviceInfo;
 
@@ -32,6 +32,6 @@ public final class DeviceConnectAction implements T1.a_2 {
         } else {
             this.callback.invoke(this.deviceInfo.device);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

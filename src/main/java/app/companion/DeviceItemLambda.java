@@ -23,6 +23,6 @@ public final class DeviceItemLambda implements T1.e_2 {
     @Override
     public Object h(Object composer, Object ignored) {
         PairingScreensKt.DeviceListSection(viewModel, onConnect, onDisconnect, modifier, (H.v_2) composer, H.b_2.x(changed | 1));
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

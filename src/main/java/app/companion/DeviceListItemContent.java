@@ -1,6 +1,6 @@
 package app.companion;
 
-import F1.Unit;
+import kotlin.Unit;
 
 import H.v_2;
 
@@ -56,6 +56,6 @@ public final class DeviceListItemContent implements T1.Function4 {
             composer.Q();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

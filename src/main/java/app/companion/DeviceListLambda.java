@@ -29,6 +29,6 @@ public final class DeviceListLambda implements T1.c_2 {
         ArrayList sorted = new ArrayList(devices);
         sorted.sort(comparator);
         ((u.h_2) scope).b(sorted.size(), null, null, new DeviceListItemContent(sorted, viewModel, onConnect, onDisconnect));
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

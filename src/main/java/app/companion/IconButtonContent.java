@@ -2,7 +2,7 @@ package app.companion;
 
 import E.R0_2;
 
-import F1.Unit;
+import kotlin.Unit;
 
 import H.v_2;
 
@@ -27,7 +27,7 @@ public final class IconButtonContent implements T1.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 M_2 scope = (M_2) obj;

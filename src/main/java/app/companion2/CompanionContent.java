@@ -7,7 +7,7 @@ import app.ui.ComposeDisplay;
 
 import D.l_2;
 
-import F1.y_2;
+import kotlin.Unit;
 
 import H.c0_2;
 import H.o_2;
@@ -59,7 +59,7 @@ public final class CompanionContent implements e_2 {
 				} else {
 					composer.Q();
 				}
-				return y_2.a;
+				return Unit.INSTANCE;
 			default:
 				v_2 composer2 = (v_2) obj;
 				int changedFlags2 = (Integer) obj2;
@@ -100,7 +100,7 @@ public final class CompanionContent implements e_2 {
 				} else {
 					composer2.Q();
 				}
-				return y_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package app.companion2;
 
 import F1.h_2;
-import F1.y_2;
+import kotlin.Unit;
 
 import G1.z_2;
 
@@ -90,7 +90,7 @@ public final class DeviceAndFileAction implements c_2 {
 					// result.
 					return null;
 				}
-				return y_2.a;
+				return Unit.INSTANCE;
 			default:
 				Uri uri = (Uri) obj;
 				i_2.e(uri, "uri");
@@ -169,7 +169,7 @@ public final class DeviceAndFileAction implements c_2 {
 							} else {
 								this.activity.showStatusMessage("", 3);
 							}
-							return y_2.a;
+							return Unit.INSTANCE;
 						}
 						Map.Entry entry = (Map.Entry) it.next();
 						boolean checkPassed = (Boolean) entry.getKey();
@@ -181,7 +181,7 @@ public final class DeviceAndFileAction implements c_2 {
 					}
 				}
 				this.activity.showStatusMessage("", 3);
-				return y_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -33,6 +33,6 @@ public final class DeviceNavGraph implements T1.c_2 {
         graph.a("Pairing", new PairingLambda(navState, viewModel, 0));
         graph.a("ManageDevices", new ActionInvoker(manager, viewModel, onConnect, onDisconnect, 0, 1));
         graph.a("InstallFeature", new PairingLambda(0, 2, viewModel, onInstall));
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

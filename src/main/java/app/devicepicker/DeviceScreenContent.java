@@ -140,6 +140,6 @@ public final class DeviceScreenContent implements T1.f_2 {
         } else {
             composer.Q();
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

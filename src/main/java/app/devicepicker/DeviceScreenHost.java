@@ -1,6 +1,6 @@
 package app.devicepicker;
 
-import F1.y_2;
+import kotlin.Unit;
 
 import H.v_2;
 
@@ -46,6 +46,6 @@ public final class DeviceScreenHost implements T1.e_2 {
         final CompanionViewModel companionViewModel = this.viewModel;
         final D.l_2 state = this.screenState;
         DeviceScreenKt.DeviceScreen(companionDeviceManager, companionViewModel, state, this.bluetoothAdapter, this.onSelect, this.onBack, this.onDeviceClick, composer, changed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ public final class DeviceScreenLambda implements T1.a_2, T1.c_2, T1.e_2 {
         } else {
             androidx.compose.material3.ScaffoldKt.SnackbarHost((D.l_2) target, c, 0);
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object i(Object granted) {
         ((CompanionViewModel) target).permissionsGranted.setValue(granted);
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class DeviceScreenLambda implements T1.a_2, T1.c_2, T1.e_2 {
         } else {
             ((c.e_2) target).a(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
         }
-        return F1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.devicepicker;
 
-import F1.y_2;
+import kotlin.Unit;
 
 import G1.q_2;
 
@@ -34,7 +34,7 @@ public final class NavigationAction implements T1.a_2 {
 
     @Override
     public final Object a() {
-        y_2 result = y_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 1:
                 v_2.b(this.navState, "ManageDevices");

@@ -1,6 +1,6 @@
 package app.wear.protocol;
 
-import F1.y_2;
+import kotlin.Unit;
 
 import U1.v_2;
 
@@ -119,6 +119,6 @@ public final class DescriptorBuilder implements T1.c_2 {
 			break;
 		}
 		}
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -31,7 +31,7 @@ public final class SendLoop extends M1.i_2 implements T1.e_2 {
             long lastActivity = Math.max(transfer.startedAt, transfer.lastActivityTime);
             if (SystemClock.elapsedRealtime() - lastActivity > FeatureTransfer.TIMEOUT) {
                 transfer.fail(new OperationTimeoutException());
-                return F1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             Object suspended = L1.a_2.COROUTINE_SUSPENDED;
             if (DelayKt.delay(TICK, this) == suspended) {
@@ -47,6 +47,6 @@ public final class SendLoop extends M1.i_2 implements T1.e_2 {
 
     @Override
     public final Object h(Object receiver, Object completion) {
-        return ((SendLoop) l((K1.c_2) completion, receiver)).n(F1.y_2.a);
+        return ((SendLoop) l((K1.c_2) completion, receiver)).n(kotlin.Unit.INSTANCE);
     }
 }
