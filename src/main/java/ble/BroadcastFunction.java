@@ -6,7 +6,7 @@ import functions.DeviceCallback;
 
 import android.content.Intent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;

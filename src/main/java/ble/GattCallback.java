@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.bravetor.wear.companion.service.BluetoothLeService;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.util.UUID;

@@ -6,7 +6,7 @@ import functions.DeviceCallback;
 
 import com.bravetor.wear.companion.service.BluetoothLeService;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

@@ -1,7 +1,7 @@
 package ble;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.net.Uri;

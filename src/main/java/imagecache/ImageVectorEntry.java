@@ -1,6 +1,6 @@
 package imagecache;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f0.f_2;
 
@@ -20,7 +20,7 @@ public final class ImageVectorEntry {
     public boolean equals(Object other){
         if (this == other) return true;
         if (!(other instanceof ImageVectorEntry)) return false;
-        return i_2.a(this.imageVector, ((ImageVectorEntry)other).imageVector) && (this.configFlags == ((ImageVectorEntry)other).configFlags);
+        return Intrinsics.areEqual(this.imageVector, ((ImageVectorEntry)other).imageVector) && (this.configFlags == ((ImageVectorEntry)other).configFlags);
     }
 
 

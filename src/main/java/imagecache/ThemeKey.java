@@ -1,6 +1,6 @@
 package imagecache;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -20,7 +20,7 @@ public final class ThemeKey {
     public boolean equals(Object other){
         if (this == other) return true;
         if (!(other instanceof ThemeKey)) return false;
-        return i_2.a(this.theme, ((ThemeKey)other).theme) && (this.configId == ((ThemeKey)other).configId);
+        return Intrinsics.areEqual(this.theme, ((ThemeKey)other).theme) && (this.configId == ((ThemeKey)other).configId);
     }
 
 

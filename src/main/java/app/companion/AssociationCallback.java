@@ -4,7 +4,7 @@ import android.companion.AssociationInfo;
 import android.companion.CompanionDeviceManager;
 import android.content.IntentSender;
 
-import U1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes CompanionDeviceManager callbacks. A created association goes to onCreated, while pending
@@ -23,13 +23,13 @@ public final class AssociationCallback extends CompanionDeviceManager.Callback {
 
     @Override
     public final void onAssociationCreated(AssociationInfo associationInfo) {
-        Intrinsics.e(associationInfo, "associationInfo");
+        Intrinsics.checkNotNullParameter(associationInfo, "associationInfo");
         this.onCreated.invoke(associationInfo);
     }
 
     @Override
     public final void onAssociationPending(IntentSender intentSender) {
-        Intrinsics.e(intentSender, "intentSender");
+        Intrinsics.checkNotNullParameter(intentSender, "intentSender");
         // The pending sender is handed to continuation as a normal value, not an error.
         this.continuation.U(intentSender);
     }

@@ -9,7 +9,7 @@ import H.D0_2;
 import H.J0_2;
 import H.h1_2;
 
-import U1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y0.C;
 
@@ -158,7 +158,7 @@ public final class CallbackDispatcher implements T1.c_2 {
                 j1.p_2 destination = (j1.p_2) this.target;
                 m1.g_2 controller = ((v_2) this.extra).b;
                 j1.y_2 navOptions = (j1.y_2) obj;
-                Intrinsics.e(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 H_2 animations = navOptions.a;
                 // Both animation fields are reset to 0 before any graph handling.
                 animations.a = 0;
@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements T1.c_2 {
                         }
                         step = hierarchy.next();
                         current = controller.f();
-                    } while (!Intrinsics.a((j1.p_2) step, current != null ? current.f : null));
+                    } while (!Intrinsics.areEqual((j1.p_2) step, current != null ? current.f : null));
                 }
                 break;
             case 4:
@@ -191,7 +191,7 @@ public final class CallbackDispatcher implements T1.c_2 {
                 v_2 navigator = (v_2) this.target;
                 w_2 owner = (w_2) this.extra;
                 navigator.getClass();
-                Intrinsics.e(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 m1.g_2 navController = navigator.b;
                 m1.d_2 lifecycleObserver = navController.r;
                 // The observer moves from the previous owner to the new one only when the owner

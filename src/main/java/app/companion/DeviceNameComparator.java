@@ -3,7 +3,7 @@ package app.companion;
 import java.util.Comparator;
 import java.util.Locale;
 
-import U1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.DeviceInfo;
 
@@ -17,9 +17,9 @@ public final class DeviceNameComparator implements Comparator {
         DeviceInfo deviceInfo = (DeviceInfo) obj;
         DeviceInfo deviceInfo2 = (DeviceInfo) obj2;
         String lowerCase = deviceInfo.name.toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = deviceInfo2.name.toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         return a.a_2.p(lowerCase, lowerCase2);
     }
 }

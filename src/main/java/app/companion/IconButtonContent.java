@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import H.v_2;
 
-import U1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.M_2;
 
@@ -33,7 +33,7 @@ public final class IconButtonContent implements T1.f_2 {
                 M_2 scope = (M_2) obj;
                 v_2 composer = (v_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Content is emitted only when N returns true; otherwise Q is called. With a mask
                 // of 16 the second argument is false, and with 17 it is true.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -46,7 +46,7 @@ public final class IconButtonContent implements T1.f_2 {
                 M_2 scope2 = (M_2) obj;
                 v_2 composer2 = (v_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(scope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Uses the same text arguments as kind 0 and differs only in the two drawable
                     // ids.

@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.CompanionViewModel;
 import model.DeviceInfo;
 import model.OperationState;
@@ -113,7 +114,7 @@ public abstract class PairingScreensKt {
             r0.g_2 setKeyHash = r0.h_2.f;
             // The key hash is written only for a new node or when the stored value differs, so an
             // unchanged hash causes no update.
-            if (composer.S_3 || !U1.i_2.a(composer.K(), keyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 H.k_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             r0.g_2 setModifier = r0.h_2.c;
@@ -135,7 +136,7 @@ public abstract class PairingScreensKt {
             }
             H.b_2.v(composer, setMeasurePolicy, columnPolicy);
             H.b_2.v(composer, setLocalMap, columnLocalMap);
-            if (composer.S_3 || !U1.i_2.a(composer.K(), columnKeyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 H.k_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.b_2.v(composer, setModifier, columnNodeModifier);
@@ -170,7 +171,7 @@ public abstract class PairingScreensKt {
             }
             H.b_2.v(composer, setMeasurePolicy, rowPolicy);
             H.b_2.v(composer, setLocalMap, rowLocalMap);
-            if (composer.S_3 || !U1.i_2.a(composer.K(), rowKeyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 H.k_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             H.b_2.v(composer, setModifier, rowNodeModifier);
@@ -188,7 +189,7 @@ public abstract class PairingScreensKt {
             }
             H.b_2.v(composer, setMeasurePolicy, detailsPolicy);
             H.b_2.v(composer, setLocalMap, detailsLocalMap);
-            if (composer.S_3 || !U1.i_2.a(composer.K(), detailsKeyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), detailsKeyHash)) {
                 H.k_2.m(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             H.b_2.v(composer, setModifier, detailsNodeModifier);
@@ -213,7 +214,7 @@ public abstract class PairingScreensKt {
             }
             H.b_2.v(composer, setMeasurePolicy, actionsPolicy);
             H.b_2.v(composer, setLocalMap, actionsLocalMap);
-            if (composer.S_3 || !U1.i_2.a(composer.K(), actionsKeyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), actionsKeyHash)) {
                 H.k_2.m(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             H.b_2.v(composer, setModifier, actionsNodeModifier);
@@ -446,7 +447,7 @@ public abstract class PairingScreensKt {
             H.b_2.v(composer, r0.h_2.e, columnPolicy);
             H.b_2.v(composer, r0.h_2.d, localMap);
             r0.g_2 setKeyHash = r0.h_2.f;
-            if (composer.S_3 || !U1.i_2.a(composer.K(), keyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 H.k_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             H.b_2.v(composer, r0.h_2.c, columnModifier);
@@ -553,7 +554,7 @@ public abstract class PairingScreensKt {
             r0.g_2 setLocalMap = r0.h_2.d;
             H.b_2.v(composer, setLocalMap, localMap);
             r0.g_2 setKeyHash = r0.h_2.f;
-            if (composer.S_3 || !U1.i_2.a(composer.K(), keyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 H.k_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             r0.g_2 setModifier = r0.h_2.c;
@@ -590,7 +591,7 @@ public abstract class PairingScreensKt {
             }
             H.b_2.v(composer, setMeasurePolicy, cardPolicy);
             H.b_2.v(composer, setLocalMap, cardLocalMap);
-            if (composer.S_3 || !U1.i_2.a(composer.K(), cardKeyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), cardKeyHash)) {
                 H.k_2.m(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             H.b_2.v(composer, setModifier, cardNodeModifier);
@@ -663,7 +664,7 @@ public abstract class PairingScreensKt {
             H.b_2.v(composer, r0.h_2.e, columnPolicy);
             H.b_2.v(composer, r0.h_2.d, localMap);
             r0.g_2 setKeyHash = r0.h_2.f;
-            if (composer.S_3 || !U1.i_2.a(composer.K(), keyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 H.k_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             H.b_2.v(composer, r0.h_2.c, columnModifier);
@@ -782,7 +783,7 @@ public abstract class PairingScreensKt {
             r0.g_2 setLocalMap = r0.h_2.d;
             H.b_2.v(composer, setLocalMap, localMap);
             r0.g_2 setKeyHash = r0.h_2.f;
-            if (composer.S_3 || !U1.i_2.a(composer.K(), keyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 H.k_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             r0.g_2 setModifier = r0.h_2.c;
@@ -804,7 +805,7 @@ public abstract class PairingScreensKt {
                 }
                 H.b_2.v(composer, setMeasurePolicy, emptyPolicy);
                 H.b_2.v(composer, setLocalMap, emptyLocalMap);
-                if (composer.S_3 || !U1.i_2.a(composer.K(), emptyKeyHash)) {
+                if (composer.S_3 || !Intrinsics.areEqual(composer.K(), emptyKeyHash)) {
                     H.k_2.m(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                 }
                 H.b_2.v(composer, setModifier, emptyModifier);
@@ -868,7 +869,7 @@ public abstract class PairingScreensKt {
             H.b_2.v(composer, r0.h_2.e, columnPolicy);
             H.b_2.v(composer, r0.h_2.d, localMap);
             r0.g_2 setKeyHash = r0.h_2.f;
-            if (composer.S_3 || !U1.i_2.a(composer.K(), keyHash)) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 H.k_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             H.b_2.v(composer, r0.h_2.c, columnModifier);

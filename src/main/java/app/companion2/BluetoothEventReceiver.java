@@ -4,7 +4,7 @@ import G1.k_2;
 
 import R.s_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ble.ServiceTask;
 import model.CompanionViewModel;
@@ -53,7 +53,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 						int intExtra = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, Integer.MIN_VALUE);
 						CompanionViewModel viewModel = this.activity.viewModel;
 						if (viewModel == null) {
-							i_2.j("viewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							throw null;
 						}
 						viewModel.bluetoothEnabled.setValue(intExtra == BluetoothAdapter.STATE_ON);
@@ -94,7 +94,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 						if (bluetoothDevice != null) {
 							CompanionViewModel viewModel2 = this.activity.viewModel;
 							if (viewModel2 == null) {
-								i_2.j("viewModel");
+								Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 								throw null;
 							}
 							s_2 devices = viewModel2.devices;
@@ -135,7 +135,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 						String errorMessage = "\n" + Objects.toString(intent.getStringExtra("com.bravetor.wear.extra.EXTRA_OPERATION_ERROR"), "");
 						// An empty or missing error extra yields no message; otherwise the text
 						// follows a newline.
-						if (i_2.a(errorMessage, "\n")) {
+						if (Intrinsics.areEqual(errorMessage, "\n")) {
 							errorMessage = "";
 						}
 						// The default state is 1, so a broadcast without a state counts as in
@@ -146,7 +146,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 						}
 						CompanionViewModel viewModel3 = this.activity.viewModel;
 						if (viewModel3 == null) {
-							i_2.j("viewModel");
+							Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 							throw null;
 						}
 						viewModel3.operationState.setValue(new OperationState(operationType, inProgress, floatExtra));
@@ -159,7 +159,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 						if (bluetoothDevice2 != null) {
 							CompanionViewModel viewModel4 = this.activity.viewModel;
 							if (viewModel4 == null) {
-								i_2.j("viewModel");
+								Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 								throw null;
 							}
 							s_2 devices2 = viewModel4.devices;

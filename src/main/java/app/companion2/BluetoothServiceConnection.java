@@ -1,6 +1,6 @@
 package app.companion2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ble.ServiceBinder;
 
@@ -24,8 +24,8 @@ public final class BluetoothServiceConnection implements ServiceConnection {
 
 	@Override
 	public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-		i_2.e(componentName, "componentName");
-		i_2.e(iBinder, "service");
+		Intrinsics.checkNotNullParameter(componentName, "componentName");
+		Intrinsics.checkNotNullParameter(iBinder, "service");
 		// The binder must be a ServiceBinder, or the cast fails.
 		BluetoothLeService service = ((ServiceBinder) iBinder).service;
 		this.activity.bleService = service;
@@ -33,7 +33,7 @@ public final class BluetoothServiceConnection implements ServiceConnection {
 
 	@Override
 	public final void onServiceDisconnected(ComponentName componentName) {
-		i_2.e(componentName, "componentName");
+		Intrinsics.checkNotNullParameter(componentName, "componentName");
 		// bleService is null while unbound, so every user of it checks for null first.
 		this.activity.bleService = null;
 	}

@@ -19,7 +19,7 @@ import T1.a_2;
 import T1.c_2;
 import T1.e_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothAdapter;
 import android.companion.CompanionDeviceManager;
@@ -68,7 +68,7 @@ public final class CompanionContent implements e_2 {
 					// The activity's viewModel must be set before this content is composed;
 					// otherwise composition throws here.
 					if (viewModel == null) {
-						i_2.j("viewModel");
+						Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 						throw null;
 					}
 					l_2 permissionLauncher = this.activity.lock;

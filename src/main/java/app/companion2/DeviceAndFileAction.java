@@ -7,7 +7,7 @@ import G1.z_2;
 
 import T1.c_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W1.a_2;
 
@@ -93,7 +93,7 @@ public final class DeviceAndFileAction implements c_2 {
 				return Unit.INSTANCE;
 			default:
 				Uri uri = (Uri) obj;
-				i_2.e(uri, "uri");
+				Intrinsics.checkNotNullParameter(uri, "uri");
 				BluetoothLeService service = this.activity.bleService;
 				Feature feature = null;
 				if (service != null) {
@@ -131,11 +131,11 @@ public final class DeviceAndFileAction implements c_2 {
 									// "watch.zip" becomes "watch" and "a.b.zip" becomes "a.b".
 									if (fileName.endsWith(".zip")) {
 										int lastIndex = j_2.f0(fileName);
-										i_2.e(fileName, "<this>");
+										Intrinsics.checkNotNullParameter(fileName, "<this>");
 										int lastIndexOf = fileName.lastIndexOf(".", lastIndex);
 										if (lastIndexOf != -1) {
 											fileName = fileName.substring(0, lastIndexOf);
-											i_2.d(fileName, "substring(...)");
+											Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
 										}
 										feature = ZipExtractor.extractZip(service, uri, fileName);
 									} else if (fileName.endsWith(".fo")) {

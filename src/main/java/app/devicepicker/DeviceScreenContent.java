@@ -13,6 +13,7 @@ import android.companion.CompanionDeviceManager;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.CompanionViewModel;
 
 import j1.v_2;
@@ -53,7 +54,7 @@ public final class DeviceScreenContent implements T1.f_2 {
         G_2 padding = (G_2) p1;
         H.v_2 composer = (H.v_2) p2;
         int changed = (Integer) p3;
-        U1.i_2.e(padding, "innerPadding");
+        Intrinsics.checkNotNullParameter(padding, "innerPadding");
         // If bits 1-2 (mask 6) are clear, the padding's change state is unknown. It is compared
         // here and recorded as 4 when f reports a change, or 2 otherwise.
         if ((changed & 6) == 0) {
@@ -86,7 +87,7 @@ public final class DeviceScreenContent implements T1.f_2 {
             r0.g_2 setKeyHash = r0.h_2.f;
             // The key hash is written only while S_3 is set or the stored value differs from
             // keyHash, so an unchanged hash is not rewritten.
-            if (composer.S_3 || !U1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 H.k_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             H.b_2.v(composer, r0.h_2.c, materialized);

@@ -17,6 +17,7 @@ import j1.v_2;
 import j1.w_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation callback whose behaviour is chosen by mode: 0 up, 1 and 2 fixed routes, 3
@@ -78,7 +79,7 @@ public final class NavigationAction implements T1.a_2 {
                     // graph from the current destination.
                     if ((extras == null ? null : extras.getIntArray("android-support-nav:controller:deepLinkIds")) == null) {
                         j1.p_2 current = navImpl.f();
-                        U1.i_2.b(current);
+                        Intrinsics.checkNotNull(current);
                         int destinationId = current.e.a;
                         r_2 parent = current.f;
                         while (parent != null) {
@@ -93,11 +94,11 @@ public final class NavigationAction implements T1.a_2 {
                                 // then merged in.
                                 if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
                                     Intent intent = activity.getIntent();
-                                    U1.i_2.d(intent, "getIntent(...)");
+                                    Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                                     Y0.C.M(deepLinkExtras, intent);
                                     r_2 graph = navImpl.i();
                                     Intent currentIntent = activity.getIntent();
-                                    U1.i_2.d(currentIntent, "getIntent(...)");
+                                    Intrinsics.checkNotNullExpressionValue(currentIntent, "getIntent(...)");
                                     j1.o_2 match = graph.e(new H0.a_2(currentIntent.getData(), currentIntent.getAction(), currentIntent.getType(), 9), graph);
                                     if ((match == null ? null : match.e) != null) {
                                         Bundle matchedArgs = match.d.a(match.e);
@@ -125,12 +126,12 @@ public final class NavigationAction implements T1.a_2 {
                             parent = parent.f;
                         }
                     } else if (this.navState.e) {
-                        U1.i_2.b(activity);
+                        Intrinsics.checkNotNull(activity);
                         Intent deepLinkIntent = activity.getIntent();
                         Bundle intentExtras = deepLinkIntent.getExtras();
-                        U1.i_2.b(intentExtras);
+                        Intrinsics.checkNotNull(intentExtras);
                         int[] intArray = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
-                        U1.i_2.b(intArray);
+                        Intrinsics.checkNotNull(intArray);
                         ArrayList deepLinkIds = new ArrayList(intArray.length);
                         int idCount = intArray.length;
                         int idIndex = 0;
@@ -188,12 +189,12 @@ public final class NavigationAction implements T1.a_2 {
                 }
                 return result;
             default:
-                // Context and navigatorProvider are only passed to U1.i_2.e. Neither is given to
+                // Context and navigatorProvider are only passed to Intrinsics.checkNotNullParameter. Neither is given to
                 // the returned w_2.
                 Context context = this.navState.a_3;
                 B navigatorProvider = this.navState.b.s;
-                U1.i_2.e(context, "context");
-                U1.i_2.e(navigatorProvider, "navigatorProvider");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
                 return new w_2();
         }
     }

@@ -22,7 +22,7 @@ import hosts.HostLocals;
 import interaction.Placeholder;
 import interaction.SavedStateHolder;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;

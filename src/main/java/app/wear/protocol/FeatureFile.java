@@ -4,7 +4,7 @@ import H.k_2;
 
 import T1.a_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One file of a feature: its path, its declared size in an int, and the action that opens its
@@ -32,13 +32,13 @@ public final class FeatureFile {
             return false;
         }
         FeatureFile featureFile = (FeatureFile) obj;
-        if (!i_2.a(this.path, featureFile.path)) {
+        if (!Intrinsics.areEqual(this.path, featureFile.path)) {
             return false;
         }
         if (this.size != featureFile.size) {
             return false;
         }
-        return i_2.a(this.openStream, featureFile.openStream);
+        return Intrinsics.areEqual(this.openStream, featureFile.openStream);
     }
 
     @Override

@@ -13,7 +13,7 @@ import a.a_2;
 
 import q2.b_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U1.s_2;
 
@@ -42,7 +42,7 @@ public abstract class MessageDecoder {
                 a_2.r(length, bytes.length);
                 // The payload follows the one-byte message type.
                 byte[] copyOfRange = Arrays.copyOfRange(bytes, 1, length);
-                i_2.d(copyOfRange, "copyOfRange(...)");
+                Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
                 // Any parse failure, including a parser exception, is rethrown as code 7 with the
                 // original cause attached.
                 try {

@@ -15,7 +15,7 @@ import app.wear.message.Tagged;
 
 import q2.b_2;
 
-import U1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U1.s_2;
 
@@ -51,7 +51,7 @@ public abstract class MessageEncoder {
                         buffer.put((byte) (chunk.chunkIndex & 255));
                         buffer.put(payload);
                         array = buffer.array();
-                        i_2.d(array, "array(...)");
+                        Intrinsics.checkNotNullExpressionValue(array, "array(...)");
                         return array;
                     }
                 }
@@ -87,7 +87,7 @@ public abstract class MessageEncoder {
                 framed.put((byte) (tag2 & 255));
                 framed.put(array);
                 array = framed.array();
-                i_2.d(array, "array(...)");
+                Intrinsics.checkNotNullExpressionValue(array, "array(...)");
                 return array;
             }
             array = new byte[]{(byte) (255 & tag)};
