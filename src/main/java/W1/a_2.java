@@ -52,7 +52,7 @@ public final class a_2 {
                 throw new IOException("Unable to open the feature file from URI: " + uri);
             }
             try (FileOutputStream output = new FileOutputStream(file)) {
-                streams.StreamCopier.copyTo(input, output);
+                kotlin.io.ByteStreamsKt.copyTo(input, output, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
             }
         } catch (IOException | RuntimeException e) {
             file.delete();
@@ -61,6 +61,6 @@ public final class a_2 {
         ArrayList files = new ArrayList();
         // FileSupplier kind 0 opens the copy, kind 1 deletes it.
         files.add(new FeatureFile(fileName, (int) file.length(), new FileSupplier(file, 0)));
-        return new Feature(text.StringUtils.removeSuffix(fileName, ".fo"), files, new FileSupplier(file, 1));
+        return new Feature(kotlin.text.StringsKt.removeSuffix(fileName, ".fo"), files, new FileSupplier(file, 1));
     }
 }

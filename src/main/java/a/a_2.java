@@ -23,7 +23,7 @@ public final class a_2 {
     public static T.n_2 G(H.v_2 composer, T.n_2 modifier) { return modifier; }
 
     // bundleOf: its callers pass no pairs, so the bundle is empty.
-    public static android.os.Bundle k(F1.h_2[] pairs) {
+    public static android.os.Bundle k(kotlin.Pair[] pairs) {
         return new android.os.Bundle(pairs.length);
     }
 

@@ -27,13 +27,13 @@ public final class FileSupplier implements Action {
                 case 0:
                     return new FileInputStream(file);
                 case 1:
-                    files.FileUtils.deleteRecursively(file);
+                    kotlin.io.FilesKt.deleteRecursively(file);
                     return Unit.INSTANCE;
                 case 2:
                     return new FileInputStream(file);
                 default:
                     File file = this.file;
-                    files.FileUtils.deleteRecursively(file);
+                    kotlin.io.FilesKt.deleteRecursively(file);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

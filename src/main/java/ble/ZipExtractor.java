@@ -7,9 +7,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -23,9 +23,10 @@ import java.util.zip.ZipInputStream;
 import app.wear.protocol.Feature;
 import app.wear.protocol.FeatureFile;
 
-import streams.StreamCopier;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
-import support.Utils;
+import kotlin.io.CloseableKt;
 
 /**
  * Unpacks a zip from a content URI into a cache subdirectory named after the feature.
@@ -64,12 +65,12 @@ public abstract class ZipExtractor {
                             }
                             FileOutputStream fileOutputStream = new FileOutputStream(file2);
                             try {
-                                StreamCopier.copyTo(zipInputStream, fileOutputStream);
+                                ByteStreamsKt.copyTo(zipInputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } finally {
-                                    Utils.closeFinally(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                 }
                             }
                             fileOutputStream.close();
@@ -77,14 +78,14 @@ public abstract class ZipExtractor {
                             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                             // Each file is reopened on demand through FileSupplier kind 2; its
                             // length is narrowed to int.
-                            arrayList.add(new FeatureFile(StringUtils.removePrefix(path, file.getPath() + '/'), (int) file2.length(), new FileSupplier(file2, 2)));
+                            arrayList.add(new FeatureFile(StringsKt.removePrefix(path, file.getPath() + '/'), (int) file2.length(), new FileSupplier(file2, 2)));
                         }
                     }
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        Utils.closeFinally(zipInputStream, th);
+                        CloseableKt.closeFinally(zipInputStream, th);
                     }
                 }
                 zipInputStream.close();
@@ -92,7 +93,7 @@ public abstract class ZipExtractor {
                 try {
                     throw th;
                 } finally {
-                    Utils.closeFinally(inputStreamOpenInputStream, th);
+                    CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                 }
             }
             inputStreamOpenInputStream.close();
@@ -102,7 +103,7 @@ public abstract class ZipExtractor {
         } catch (Exception e) {
             // Only Exceptions trigger cleanup; partially extracted files are removed before the
             // rethrow.
-            FileUtils.deleteRecursively(file);
+            FilesKt.deleteRecursively(file);
             Log.e(TAG, "An error occurred when reading the Zip Archive from URI.", e);
             throw e;
         }

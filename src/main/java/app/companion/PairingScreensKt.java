@@ -41,6 +41,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import model.CompanionViewModel;
 import model.DeviceInfo;
 import model.OperationState;
@@ -702,7 +703,7 @@ public abstract class PairingScreensKt {
                 fileName = uri.getPath();
                 if (fileName != null) {
                     // keep only the part after the last ':'
-                    int lastIndexOf = fileName.lastIndexOf(58, c2.j_2.f0(fileName));
+                    int lastIndexOf = fileName.lastIndexOf(58, StringsKt.getLastIndex(fileName));
                     if (lastIndexOf != -1) {
                         lastIndexOf++;
                         fileName = fileName.substring(lastIndexOf, fileName.length());

@@ -1,10 +1,10 @@
 package app.companion2;
 
-import G1.k_2;
 
 import R.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 import ble.ServiceTask;
 import model.CompanionViewModel;
@@ -100,7 +100,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 							s_2 devices = viewModel2.devices;
 							// Only 0, 1 and 2 are accepted; a missing extra gives 0. Any other
 							// value throws.
-							if (!k_2.V(new Integer[]{0, 1, 2}).contains(state)) {
+							if (!ArraysKt.asList(new Integer[]{0, 1, 2}).contains(state)) {
 								throw new IllegalArgumentException("Value must be one of STATE_DISCONNECTED, STATE_CONNECTING or STATE_CONNECTED");
 							}
 							// Looks up the known device with the same address

@@ -1,9 +1,10 @@
 package app.companion2;
 
-import F1.h_2;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
-import G1.z_2;
 
 import T1.c_2;
 
@@ -11,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import W1.a_2;
 
-import c2.j_2;
 
 import ble.ServiceTask;
 import ble.WriteQueueConsumer;
@@ -98,9 +98,9 @@ public final class DeviceAndFileAction implements c_2 {
 				Feature feature = null;
 				if (service != null) {
 					// Each check pairs its result with the message logged when it fails
-					h_2[] checks = new h_2[]{new h_2(service.gatt != null, "Cannot proceed because no device is connected."), new h_2(service.mtu >= 247, "Cannot proceed because the current MTU is lower than 247 (" + service.mtu + ")."), new h_2(service.connectionListener != null, "Cannot proceed because the VEE Wear service was not found."), new h_2(service.commandSender == null, "Cannot proceed because another operation is already in progress.")};
-					LinkedHashMap map = new LinkedHashMap(z_2.X(4));
-					z_2.Y(map, checks);
+					Pair[] checks = new Pair[]{new Pair(service.gatt != null, "Cannot proceed because no device is connected."), new Pair(service.mtu >= 247, "Cannot proceed because the current MTU is lower than 247 (" + service.mtu + ")."), new Pair(service.connectionListener != null, "Cannot proceed because the VEE Wear service was not found."), new Pair(service.commandSender == null, "Cannot proceed because another operation is already in progress.")};
+					LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(4));
+					MapsKt.putAll(map, checks);
 					// A failed check logs its message and leaves the loop for the error status
 					// below; the file is read only when iteration ends with no failure.
 					Iterator it = map.entrySet().iterator();
@@ -130,7 +130,7 @@ public final class DeviceAndFileAction implements c_2 {
 									// For a zip, the last extension is stripped before extraction:
 									// "watch.zip" becomes "watch" and "a.b.zip" becomes "a.b".
 									if (fileName.endsWith(".zip")) {
-										int lastIndex = j_2.f0(fileName);
+										int lastIndex = StringsKt.getLastIndex(fileName);
 										Intrinsics.checkNotNullParameter(fileName, "<this>");
 										int lastIndexOf = fileName.lastIndexOf(".", lastIndex);
 										if (lastIndexOf != -1) {

@@ -14,6 +14,7 @@ import android.companion.CompanionDeviceManager;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import model.CompanionViewModel;
 
 import j1.v_2;
@@ -66,7 +67,7 @@ public final class DeviceScreenContent implements T1.f_2 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             T.n_2 paddedModifier = androidx.compose.foundation.layout.b_2.b(fillMaxSize, padding);
             // vertical gradient from (0, 0) down to (0, infinity)
-            w_2 gradient = new w_2(G1.k_2.V(new a0.p_2[]{new a0.p_2(E1.a_2.q), new a0.p_2(E1.a_2.r)}), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32));
+            w_2 gradient = new w_2(ArraysKt.asList(new a0.p_2[]{new a0.p_2(E1.a_2.q), new a0.p_2(E1.a_2.r)}), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32));
             T.n_2 backgroundModifier = androidx.compose.foundation.a_2.a(paddedModifier, gradient);
             D_2 measurePolicy = s.k_2.d(T.c_2.d, false);
             int keyHash = Long.hashCode(composer.T);

@@ -1,8 +1,9 @@
 package app.devicepicker;
 
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-import G1.q_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -88,7 +89,7 @@ public final class NavigationAction implements T1.a_2 {
                             // first parent where it differs is opened. If the root is reached
                             // without a match, nothing happens.
                             if (parent.i.c != destinationId) {
-                                Bundle deepLinkExtras = a.a_2.k(new F1.h_2[0]);
+                                Bundle deepLinkExtras = a.a_2.k(new Pair[0]);
                                 // Intent extras are copied only when the launching intent carries
                                 // data. Arguments matched against the graph from that intent are
                                 // then merged in.
@@ -145,8 +146,8 @@ public final class NavigationAction implements T1.a_2 {
                         if (deepLinkIds.size() < 2) {
                             return result;
                         }
-                        int targetId = ((Number) q_2.d0(deepLinkIds)).intValue();
-                        Bundle lastArgs = deepLinkArgs != null ? (Bundle) q_2.d0(deepLinkArgs) : null;
+                        int targetId = ((Number) CollectionsKt.last(deepLinkIds)).intValue();
+                        Bundle lastArgs = deepLinkArgs != null ? (Bundle) CollectionsKt.last(deepLinkArgs) : null;
                         j1.p_2 target = m1.g_2.d(targetId, navImpl.g(), null, false);
                         // A graph target is resolved through Y0.l_2.q to a destination id before
                         // comparing it with the current destination.
@@ -159,7 +160,7 @@ public final class NavigationAction implements T1.a_2 {
                         // destination. Any other case falls through with no action.
                         if (currentDestination != null && targetId == currentDestination.e.a) {
                             B0.n_2 linkBuilder = new B0.n_2(this.navState);
-                            Bundle deepLinkExtras = a.a_2.k(new F1.h_2[0]);
+                            Bundle deepLinkExtras = a.a_2.k(new Pair[0]);
                             Y0.C.M(deepLinkExtras, deepLinkIntent);
                             Bundle savedExtras = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");
                             if (savedExtras != null) {

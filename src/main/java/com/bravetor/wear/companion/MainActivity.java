@@ -9,7 +9,6 @@ import kotlin.reflect.KClass;
 
 import files.FeatureFiles;
 
-import util.ClassUtils;
 import util.ViewTreeSavedStateOwners;
 
 import colors.ColorResolver;
@@ -176,7 +175,7 @@ public final class MainActivity extends ComponentActivity {
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:viewmodel.CompanionViewModel". The same
         // key in the same store returns the same instance.
         KClass modelClass = Reflection.getOrCreateKotlinClass(CompanionViewModel.class);
-        String canonicalName = ClassUtils.canonicalName(modelClass);
+        String canonicalName = modelClass.getQualifiedName();
         // A local or anonymous class has no canonical name and so cannot form a key.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
