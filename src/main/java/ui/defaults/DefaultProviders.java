@@ -42,12 +42,13 @@ import random.RandomSource;
 import scheduling.IntFactory;
 import scheduling.Scheduler;
 
-import serial.SerialBuilder;
-import serial.SerialDescriptor;
-import serial.SerialDescriptorImpl;
-import serial.SerialKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import serializers.ProviderSource;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import state.ProviderStore;
 import state.StateMap;
@@ -75,7 +76,7 @@ public final class DefaultProviders implements Action {
     /**
      * The source argument is not kept; this constructor always yields kind 23.
      */
-    public DefaultProviders(ProviderSource source) {
+    public DefaultProviders(ObjectSerializer source) {
         this.kind = 23;
     }
 
@@ -153,20 +154,20 @@ public final class DefaultProviders implements Action {
             case 22:
                 return new Dimension(0, 0);
             case 23:
-                SerialKind serialKind = SerialKind.OBJECT;
+                SerialKind serialKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] members = new SerialDescriptor[0];
                 // The name is a fixed non-blank literal and the kind is OBJECT, so neither check
                 // throws here.
                 if (StringUtils.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                if (serialKind.equals(SerialKind.CLASS)) {
+                if (serialKind.equals(StructureKind.CLASS.INSTANCE)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
-                SerialBuilder serialBuilder = new SerialBuilder("kotlin.Unit");
+                ClassSerialDescriptorBuilder serialBuilder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                 // The element count comes from a builder with no added elements, and the member
                 // list is empty.
-                return new SerialDescriptorImpl("kotlin.Unit", serialKind, serialBuilder.elementNames.size(), ArrayUtils.toList(members), serialBuilder);
+                return new SerialDescriptorImpl("kotlin.Unit", serialKind, serialBuilder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.toList(members), serialBuilder);
             default:
                 Provider provider24 = FallbackLocals.local;
                 return null;

@@ -20,7 +20,7 @@ public class DefaultsTest {
     public void defaultProvidersKinds() {
         assertNotEquals(UUID.fromString((String) call(9)).toString(), call(9));
         assertTrue((Integer) call(12) >= 65536);
-        kotlinx.serialization.descriptors.SerialDescriptor unit = ((serial.SerialDescriptor) new DefaultProviders((serializers.ProviderSource) null).call()).real;
+        kotlinx.serialization.descriptors.SerialDescriptor unit = (kotlinx.serialization.descriptors.SerialDescriptor) new DefaultProviders((kotlinx.serialization.internal.ObjectSerializer) null).call();
         assertEquals("kotlin.Unit", unit.getSerialName());
         assertSame(StructureKind.OBJECT.INSTANCE, unit.getKind());
         assertEquals(0, unit.getElementsCount());
