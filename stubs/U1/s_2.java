@@ -5,6 +5,4 @@ import kotlin.jvm.internal.Reflection;
 /** Stands in for kotlin.jvm.internal.Reflection under its shrunk name; hands on to it. */
 public final class s_2 {
     public static d_2 a(Class type) { return new d_2(Reflection.getOrCreateKotlinClass(type)); }
-
-    public static v_2 b(Class type) { return new v_2(Reflection.typeOf(type)); }
 }

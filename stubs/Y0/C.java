@@ -1,13 +1,7 @@
 package Y0;
 
-import kotlinx.serialization.SerializersKt;
-
-/** Stands in for library helpers R8 gathered in one class: here the serializer lookups. */
+/** Stands in for library helpers R8 gathered in one class: here navigation's and activity-result's. */
 public final class C {
-    public static o2.a_2 S(p.Z_2 module, U1.v_2 type) { return new o2.b_2(SerializersKt.serializer(module.real, type.real)); }
-
-    public static o2.a_2 R(U1.v_2 type) { return new o2.b_2(SerializersKt.serializer(type.real)); }
-
     /**
      * NavHost: the builder fills the graph once, the start destination opens the back stack, and
      * the destination on top of it is composed (a group per destination).

@@ -1,14 +1,7 @@
 package p2;
 
-/** Stands in for kotlinx.serialization's descriptor builders under a shrunk name. */
+/** Stands in for a library helper R8 gathered under a shrunk name: compose ui's painterResource. */
 public final class a_2 {
-    // buildClassSerialDescriptor: runs the builder action, then makes the class descriptor.
-    public static s2.g_2 e(String serialName, s2.f_2[] typeParameters, T1.c_2 builderAction) {
-        s2.a_2 builder = new s2.a_2(serialName);
-        builderAction.i(builder);
-        return new s2.g_2(serialName, s2.i_2.b, builder.b.size(), G1.k_2.l0(typeParameters), builder);
-    }
-
     // painterResource (compose ui, gathered here by R8): the drawable with that id.
     public static android.graphics.drawable.Drawable o(int id, H.v_2 composer, int changed) { return composer.context.getDrawable(id); }
 }

@@ -1,5 +1,6 @@
 package r2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -19,16 +20,16 @@ public final class f_2 {
         this.composite = composite;
     }
 
-    public f_2 a(s2.f_2 descriptor) { return new f_2(decoder.beginStructure(descriptor.real)); }
+    public f_2 a(SerialDescriptor descriptor) { return new f_2(decoder.beginStructure(descriptor)); }
 
     // Returns the next element's index, or -1 once the structure ends.
-    public int d(s2.f_2 descriptor) {
-        index = composite.decodeElementIndex(descriptor.real);
+    public int d(SerialDescriptor descriptor) {
+        index = composite.decodeElementIndex(descriptor);
         return index;
     }
 
     // Reads the int of the element that d returned last.
-    public int f(s2.f_2 descriptor) { return composite.decodeIntElement(descriptor.real, index); }
+    public int f(SerialDescriptor descriptor) { return composite.decodeIntElement(descriptor, index); }
 
-    public void i(s2.f_2 descriptor) { composite.endStructure(descriptor.real); }
+    public void i(SerialDescriptor descriptor) { composite.endStructure(descriptor); }
 }

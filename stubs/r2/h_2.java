@@ -1,5 +1,6 @@
 package r2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class h_2 {
     public final Encoder encoder;
     public final CompositeEncoder composite;
-    private s2.f_2 elementDescriptor;
+    private SerialDescriptor elementDescriptor;
     private int elementIndex;
 
     public h_2(Encoder encoder) {
@@ -20,19 +21,19 @@ public final class h_2 {
         this.composite = composite;
     }
 
-    public h_2 a(s2.f_2 descriptor) { return new h_2(encoder.beginStructure(descriptor.real)); }
+    public h_2 a(SerialDescriptor descriptor) { return new h_2(encoder.beginStructure(descriptor)); }
 
-    public void k(s2.f_2 descriptor, int index, int value) { composite.encodeIntElement(descriptor.real, index, value); }
+    public void k(SerialDescriptor descriptor, int index, int value) { composite.encodeIntElement(descriptor, index, value); }
 
-    public void q(s2.f_2 descriptor, int index, String value) { composite.encodeStringElement(descriptor.real, index, value); }
+    public void q(SerialDescriptor descriptor, int index, String value) { composite.encodeStringElement(descriptor, index, value); }
 
     // Marks the element that the next plain write (l) belongs to.
-    public void f(s2.f_2 descriptor, int index) {
+    public void f(SerialDescriptor descriptor, int index) {
         elementDescriptor = descriptor;
         elementIndex = index;
     }
 
-    public void l(long value) { composite.encodeLongElement(elementDescriptor.real, elementIndex, value); }
+    public void l(long value) { composite.encodeLongElement(elementDescriptor, elementIndex, value); }
 
-    public void r(s2.f_2 descriptor) { composite.endStructure(descriptor.real); }
+    public void r(SerialDescriptor descriptor) { composite.endStructure(descriptor); }
 }

@@ -1,6 +1,12 @@
 package m;
 
-import Y0.C;
+import java.util.Collections;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 /**
  * Lambdas R8 merged into one class; kinds 28 and 29 add the elements of the time zone and the end
@@ -15,17 +21,17 @@ public final class q0_2 implements T1.c_2 {
 
     @Override
     public final Object i(Object arg) {
-        s2.a_2 builder = (s2.a_2) arg;
-        p.Z_2 module = v2.a_2.a;
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
+        SerializersModule module = SerializersModuleKt.getEmptySerializersModule();
         switch (kind) {
             case 28:
-                builder.a("time", C.S(module, U1.s_2.b(long.class)).b());
-                builder.a("zoneId", C.S(module, U1.s_2.b(String.class)).b());
-                builder.a("totalOffset", C.S(module, U1.s_2.b(int.class)).b());
+                builder.element("time", SerializersKt.serializer(module, Reflection.typeOf(long.class)).getDescriptor(), Collections.emptyList(), false);
+                builder.element("zoneId", SerializersKt.serializer(module, Reflection.typeOf(String.class)).getDescriptor(), Collections.emptyList(), false);
+                builder.element("totalOffset", SerializersKt.serializer(module, Reflection.typeOf(int.class)).getDescriptor(), Collections.emptyList(), false);
                 break;
             default:
-                builder.a("installationId", C.S(module, U1.s_2.b(int.class)).b());
-                builder.a("errorCode", C.S(module, U1.s_2.b(int.class)).b());
+                builder.element("installationId", SerializersKt.serializer(module, Reflection.typeOf(int.class)).getDescriptor(), Collections.emptyList(), false);
+                builder.element("errorCode", SerializersKt.serializer(module, Reflection.typeOf(int.class)).getDescriptor(), Collections.emptyList(), false);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package app.wear.protocol;
 
+import java.util.Collections;
+
 import kotlin.Unit;
-
-import U1.v_2;
-
-import Y0.C;
-
-import p.Z_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 /**
  * Adds the elements of a message class descriptor, chosen by index.
@@ -26,96 +28,96 @@ public final class DescriptorBuilder implements T1.c_2 {
 	 */
 	@Override
 	public Object i(Object arg) {
-		s2.a_2 builder = (s2.a_2) arg;
+		ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
 		switch (index) {
 		case 0: {
 			Class<Integer> intClass = int.class;
-			v_2 intType = U1.s_2.b(intClass);
-			Z_2 module = v2.a_2.a;
-			builder.a("installationId",
-					C.S(module, intType).b());
-			builder.a("fileIndex",
-					C.S(module, U1.s_2.b(intClass)).b());
-			builder.a("errorCode",
-					C.S(module, U1.s_2.b(intClass)).b());
+			KType intType = Reflection.typeOf(intClass);
+			SerializersModule module = SerializersModuleKt.getEmptySerializersModule();
+			builder.element("installationId",
+					SerializersKt.serializer(module, intType).getDescriptor(), Collections.emptyList(), false);
+			builder.element("fileIndex",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
+			builder.element("errorCode",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
 			break;
 		}
 		case 1: {
 			Class<Integer> intClass = int.class;
-			v_2 intType = U1.s_2.b(intClass);
-			Z_2 module = v2.a_2.a;
-			builder.a("installationId",
-					C.S(module, intType).b());
-			builder.a("fileIndex",
-					C.S(module, U1.s_2.b(intClass)).b());
+			KType intType = Reflection.typeOf(intClass);
+			SerializersModule module = SerializersModuleKt.getEmptySerializersModule();
+			builder.element("installationId",
+					SerializersKt.serializer(module, intType).getDescriptor(), Collections.emptyList(), false);
+			builder.element("fileIndex",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
 			// This is the only long element; the others are int or String.
-			builder.a("fileChecksum",
-					C.S(module, U1.s_2.b(long.class)).b());
+			builder.element("fileChecksum",
+					SerializersKt.serializer(module, Reflection.typeOf(long.class)).getDescriptor(), Collections.emptyList(), false);
 			break;
 		}
 		case 2: {
 			Class<Integer> intClass = int.class;
-			v_2 intType = U1.s_2.b(intClass);
-			Z_2 module = v2.a_2.a;
-			builder.a("installationId",
-					C.S(module, intType).b());
-			builder.a("fileIndex",
-					C.S(module, U1.s_2.b(intClass)).b());
-			builder.a("sequenceNumber",
-					C.S(module, U1.s_2.b(intClass)).b());
-			builder.a("errorCode",
-					C.S(module, U1.s_2.b(intClass)).b());
+			KType intType = Reflection.typeOf(intClass);
+			SerializersModule module = SerializersModuleKt.getEmptySerializersModule();
+			builder.element("installationId",
+					SerializersKt.serializer(module, intType).getDescriptor(), Collections.emptyList(), false);
+			builder.element("fileIndex",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
+			builder.element("sequenceNumber",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
+			builder.element("errorCode",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
 			break;
 		}
 		case 3: {
 			Class<Integer> intClass = int.class;
-			v_2 intType = U1.s_2.b(intClass);
-			Z_2 module = v2.a_2.a;
-			builder.a("installationId",
-					C.S(module, intType).b());
-			builder.a("chunkBatchSize",
-					C.S(module, U1.s_2.b(intClass)).b());
-			builder.a("errorCode",
-					C.S(module, U1.s_2.b(intClass)).b());
+			KType intType = Reflection.typeOf(intClass);
+			SerializersModule module = SerializersModuleKt.getEmptySerializersModule();
+			builder.element("installationId",
+					SerializersKt.serializer(module, intType).getDescriptor(), Collections.emptyList(), false);
+			builder.element("chunkBatchSize",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
+			builder.element("errorCode",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
 			break;
 		}
 		case 4: {
 			Class<Integer> intClass = int.class;
-			v_2 intType = U1.s_2.b(intClass);
-			Z_2 module = v2.a_2.a;
-			builder.a("installationId",
-					C.S(module, intType).b());
-			builder.a("featureUid",
-					C.S(module, U1.s_2.b(String.class)).b());
-			builder.a("fileCount",
-					C.S(module, U1.s_2.b(intClass)).b());
+			KType intType = Reflection.typeOf(intClass);
+			SerializersModule module = SerializersModuleKt.getEmptySerializersModule();
+			builder.element("installationId",
+					SerializersKt.serializer(module, intType).getDescriptor(), Collections.emptyList(), false);
+			builder.element("featureUid",
+					SerializersKt.serializer(module, Reflection.typeOf(String.class)).getDescriptor(), Collections.emptyList(), false);
+			builder.element("fileCount",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
 			break;
 		}
 		case 5: {
 			Class<Integer> intClass = int.class;
-			v_2 intType = U1.s_2.b(intClass);
-			Z_2 module = v2.a_2.a;
-			builder.a("installationId",
-					C.S(module, intType).b());
-			builder.a("fileIndex",
-					C.S(module, U1.s_2.b(intClass)).b());
-			builder.a("errorCode",
-					C.S(module, U1.s_2.b(intClass)).b());
+			KType intType = Reflection.typeOf(intClass);
+			SerializersModule module = SerializersModuleKt.getEmptySerializersModule();
+			builder.element("installationId",
+					SerializersKt.serializer(module, intType).getDescriptor(), Collections.emptyList(), false);
+			builder.element("fileIndex",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
+			builder.element("errorCode",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
 			break;
 		}
 		// Every index above 5 lands here; StartFileSerializer passes 6.
 		default: {
 			Class<Integer> intClass = int.class;
-			v_2 intType = U1.s_2.b(intClass);
-			Z_2 module = v2.a_2.a;
-			builder.a("installationId",
-					C.S(module, intType).b());
-			builder.a("fileIndex",
-					C.S(module, U1.s_2.b(intClass)).b());
-			builder.a("fileSize",
-					C.S(module, U1.s_2.b(intClass)).b());
-			builder.a("filePath",
-					C.S(module, U1.s_2.b(String.class)).b());
+			KType intType = Reflection.typeOf(intClass);
+			SerializersModule module = SerializersModuleKt.getEmptySerializersModule();
+			builder.element("installationId",
+					SerializersKt.serializer(module, intType).getDescriptor(), Collections.emptyList(), false);
+			builder.element("fileIndex",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
+			builder.element("fileSize",
+					SerializersKt.serializer(module, Reflection.typeOf(intClass)).getDescriptor(), Collections.emptyList(), false);
+			builder.element("filePath",
+					SerializersKt.serializer(module, Reflection.typeOf(String.class)).getDescriptor(), Collections.emptyList(), false);
 			break;
 		}
 		}

@@ -2,6 +2,10 @@ package app.wear.protocol;
 
 import app.tags.IntPairTag;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import m.q0_2;
 
 import R.i_2;
@@ -15,12 +19,12 @@ public final class EndFeatureAckSerializer implements o2.a_2 {
 	private static final int INSTALLATION_ID_INDEX = 0;
 	private static final int ERROR_CODE_INDEX = 1;
 
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(IntPairTag.class.getSimpleName(),
-					new s2.f_2[] {}, new q0_2(29));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(IntPairTag.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new q0_2(29));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 

@@ -1,8 +1,15 @@
 package app.wear.protocol;
 
+import java.util.Collections;
+
 import app.tags.ThreeTag;
 
-import Y0.C;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import R.i_2;
 
@@ -16,22 +23,24 @@ public final class ErrorSerializer implements o2.a_2 {
 
 	private static final int ERROR_CODE_INDEX = 0;
 
-	public static final s2.g_2 descriptor;
+	public static final SerialDescriptor descriptor;
 
 	static {
 		String serialName = ThreeTag.class.getSimpleName();
-		s2.f_2[] typeParameters = new s2.f_2[0];
+		SerialDescriptor[] typeParameters = new SerialDescriptor[0];
 		if (c2.j_2.i0(serialName)) {
 			throw new IllegalArgumentException("Blank serial names are prohibited");
 		}
-		s2.a_2 builder = new s2.a_2(serialName);
-		builder.a("errorCode", C.R(U1.s_2.b(int.class)).b());
-		descriptor = new s2.g_2(serialName, s2.i_2.b, builder.b.size(),
+		ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
+		builder.element("errorCode", SerializersKt.serializer(Reflection.typeOf(int.class)).getDescriptor(),
+				Collections.emptyList(), false);
+		descriptor = new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE,
+				builder.getElementNames$kotlinx_serialization_core().size(),
 				G1.k_2.l0(typeParameters), builder);
 	}
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 

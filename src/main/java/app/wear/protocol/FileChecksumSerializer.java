@@ -2,6 +2,10 @@ package app.wear.protocol;
 
 import app.tags.FileChecksumMessage;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 /**
  * Custom serializer for {@link FileChecksumMessage}.
  */
@@ -16,12 +20,12 @@ public final class FileChecksumSerializer implements o2.a_2 {
 	/**
 	 * Uses layout 1: installationId, fileIndex, then the long fileChecksum.
 	 */
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(FileChecksumMessage.class.getSimpleName(),
-					new s2.f_2[] {}, new DescriptorBuilder(1));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(FileChecksumMessage.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(1));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 

@@ -2,6 +2,10 @@ package app.wear.protocol;
 
 import app.tags.FileChunkAckMessage;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import R.i_2;
 
 /**
@@ -19,12 +23,12 @@ public final class FileChunkAckSerializer implements o2.a_2 {
 	/**
 	 * Uses layout 2: installationId, fileIndex, sequenceNumber, errorCode.
 	 */
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(FileChunkAckMessage.class.getSimpleName(),
-					new s2.f_2[] {}, new DescriptorBuilder(2));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(FileChunkAckMessage.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(2));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 

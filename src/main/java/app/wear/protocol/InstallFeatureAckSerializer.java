@@ -2,6 +2,10 @@ package app.wear.protocol;
 
 import app.tags.InstallFeatureAckMessage;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import R.i_2;
 
 /**
@@ -18,12 +22,12 @@ public final class InstallFeatureAckSerializer implements o2.a_2 {
 	/**
 	 * Uses layout 3: installationId, chunkBatchSize, errorCode.
 	 */
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(InstallFeatureAckMessage.class.getSimpleName(),
-					new s2.f_2[] {}, new DescriptorBuilder(3));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(InstallFeatureAckMessage.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(3));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 

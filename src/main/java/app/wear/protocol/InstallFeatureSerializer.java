@@ -2,6 +2,10 @@ package app.wear.protocol;
 
 import app.tags.InstallFeatureMessage;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 /**
  * Custom serializer for {@link InstallFeatureMessage}.
  */
@@ -16,12 +20,12 @@ public final class InstallFeatureSerializer implements o2.a_2 {
 	/**
 	 * Uses layout 4: installationId, featureUid as a String, then fileCount.
 	 */
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(InstallFeatureMessage.class.getSimpleName(),
-					new s2.f_2[] {}, new DescriptorBuilder(4));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(InstallFeatureMessage.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(4));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 

@@ -2,6 +2,10 @@ package app.wear.protocol;
 
 import app.tags.StartFileAckMessage;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import R.i_2;
 
 /**
@@ -18,12 +22,12 @@ public final class StartFileAckSerializer implements o2.a_2 {
 	/**
 	 * Uses layout 5: installationId, fileIndex, errorCode.
 	 */
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(StartFileAckMessage.class.getSimpleName(),
-					new s2.f_2[] {}, new DescriptorBuilder(5));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(StartFileAckMessage.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(5));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 

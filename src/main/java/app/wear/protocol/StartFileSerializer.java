@@ -2,6 +2,10 @@ package app.wear.protocol;
 
 import app.tags.StartFileMessage;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 /**
  * Custom serializer for {@link StartFileMessage}.
  */
@@ -18,12 +22,12 @@ public final class StartFileSerializer implements o2.a_2 {
 	 * Index 6 has no case of its own and falls to the default layout: installationId, fileIndex,
 	 * fileSize, filePath.
 	 */
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(StartFileMessage.class.getSimpleName(),
-					new s2.f_2[] {}, new DescriptorBuilder(6));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(StartFileMessage.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(6));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 

@@ -2,6 +2,10 @@ package app.wear.protocol;
 
 import app.tags.TimeZoneMessage;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import m.q0_2;
 
 /**
@@ -14,12 +18,12 @@ public final class TimeZoneSerializer implements o2.a_2 {
 	private static final int ZONE_ID_INDEX = 1;
 	private static final int TOTAL_OFFSET_INDEX = 2;
 
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(TimeZoneMessage.class.getSimpleName(),
-					new s2.f_2[] {}, new q0_2(28));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(TimeZoneMessage.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new q0_2(28));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 

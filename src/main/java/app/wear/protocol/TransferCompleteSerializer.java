@@ -1,8 +1,15 @@
 package app.wear.protocol;
 
+import java.util.Collections;
+
 import app.tags.SingleIntTag;
 
-import Y0.C;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Custom serializer for {@link SingleIntTag}.
@@ -13,24 +20,26 @@ public final class TransferCompleteSerializer implements o2.a_2 {
 
 	private static final int INSTALLATION_ID_INDEX = 0;
 
-	public static final s2.g_2 descriptor;
+	public static final SerialDescriptor descriptor;
 
 	static {
 		String serialName = SingleIntTag.class.getSimpleName();
-		s2.f_2[] typeParameters = new s2.f_2[0];
+		SerialDescriptor[] typeParameters = new SerialDescriptor[0];
 		if (c2.j_2.i0(serialName)) {
 			throw new IllegalArgumentException("Blank serial names are prohibited");
 		}
-		s2.a_2 builder = new s2.a_2(serialName);
-		builder.a("installationId", C.R(U1.s_2.b(int.class)).b());
+		ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
+		builder.element("installationId", SerializersKt.serializer(Reflection.typeOf(int.class)).getDescriptor(),
+				Collections.emptyList(), false);
 		// The element count is taken from the builder, so it always matches the elements added
 		// above.
-		descriptor = new s2.g_2(serialName, s2.i_2.b, builder.b.size(),
+		descriptor = new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE,
+				builder.getElementNames$kotlinx_serialization_core().size(),
 				G1.k_2.l0(typeParameters), builder);
 	}
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 
