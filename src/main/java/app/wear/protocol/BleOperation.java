@@ -18,10 +18,10 @@ import f2.n0_2;
 
 import k2.d_2;
 
-import U1.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class BleOperation {
-    public static final String TAG = s_2.a(BleOperation.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(BleOperation.class).getSimpleName();
     public DispatchTask owner;
     public long startedAt;
     public n0_2 job;

@@ -15,10 +15,10 @@ import q2.b_2;
 
 import U1.i_2;
 
-import U1.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class MessageDecoder {
-    public static final String TAG = s_2.a(MessageDecoder.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(MessageDecoder.class).getSimpleName();
 
     /**
      * The first byte selects the type. Empty input throws code 2 and unknown types throw code 1.

@@ -17,10 +17,10 @@ import q2.b_2;
 
 import U1.i_2;
 
-import U1.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class MessageEncoder {
-    public static final String TAG = s_2.a(MessageEncoder.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(MessageEncoder.class).getSimpleName();
 
     /**
      * The output always starts with the tag byte. Tag 1 is that byte alone, and tag 12 is framed

@@ -36,7 +36,7 @@ import app.wear.transfer.FeatureTransfer;
 
 import app.wear.message.Tagged;
 
-import U1.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Drives a feature transfer. The install ack starts the first file. Each file then goes through a
@@ -45,7 +45,7 @@ import U1.s_2;
 public final class ProtocolHandler {
 
 	public static final String TAG =
-			s_2.a(ProtocolHandler.class).b();
+			Reflection.getOrCreateKotlinClass(ProtocolHandler.class).getSimpleName();
 
 	public final WriteQueueConsumer transport;
 	public FeatureTransfer transfer;

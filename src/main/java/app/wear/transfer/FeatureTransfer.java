@@ -19,14 +19,14 @@ import app.wear.protocol.MessageEncoder;
 import ble.DispatchTask;
 import ble.WriteQueueConsumer;
 
-import U1.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sends one feature to the watch. ProtocolHandler moves it on with each ack; SendLoop fails it
  * when the watch stays silent. Each message sent names the one ack expected next.
  */
 public final class FeatureTransfer extends BleOperation {
-    public static final String TAG = s_2.a(FeatureTransfer.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(FeatureTransfer.class).getSimpleName();
     /**
      * The watch may stay silent this long (elapsed realtime, ms) before the transfer times out.
      */
