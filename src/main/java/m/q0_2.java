@@ -3,6 +3,7 @@ package m;
 import java.util.Collections;
 
 import kotlin.jvm.internal.Reflection;
+
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.modules.SerializersModule;

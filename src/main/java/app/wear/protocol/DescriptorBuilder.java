@@ -5,6 +5,7 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
+
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.modules.SerializersModule;

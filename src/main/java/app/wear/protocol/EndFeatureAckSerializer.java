@@ -2,13 +2,13 @@ package app.wear.protocol;
 
 import app.tags.IntPairTag;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-
 import m.q0_2;
 
-import R.i_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Custom serializer for {@link IntPairTag}.
@@ -30,10 +30,10 @@ public final class EndFeatureAckSerializer implements o2.a_2 {
 
 	/**
 	 * Reads fields in any order until the input reports -1. A field that never arrives stays 0,
-	 * and any other index stops decoding with i_2.
+	 * and any other index stops decoding with UnknownFieldException.
 	 */
 	@Override
-	public Object a(r2.f_2 decoder) throws i_2 {
+	public Object a(r2.f_2 decoder) throws UnknownFieldException {
 		int installationId = 0;
 		int errorCode = 0;
 		r2.f_2 compositeInput = decoder.a(descriptor);
@@ -47,7 +47,7 @@ public final class EndFeatureAckSerializer implements o2.a_2 {
 				errorCode = compositeInput.f(descriptor);
 				break;
 			default:
-				throw new i_2(5);
+				throw new UnknownFieldException(5);
 			}
 		}
 		compositeInput.i(descriptor);

@@ -5,13 +5,13 @@ import java.util.Collections;
 import app.tags.ThreeTag;
 
 import kotlin.jvm.internal.Reflection;
+
 import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.StructureKind;
-
-import R.i_2;
 
 /**
  * Custom serializer for {@link ThreeTag} containing the
@@ -45,10 +45,11 @@ public final class ErrorSerializer implements o2.a_2 {
 	}
 
 	/**
-	 * Reads errorCode until -1. A missing code stays 0, and any other index throws i_2.
+	 * Reads errorCode until -1. A missing code stays 0, and any other index throws
+	 * UnknownFieldException.
 	 */
 	@Override
-	public Object a(r2.f_2 decoder) throws i_2 {
+	public Object a(r2.f_2 decoder) throws UnknownFieldException {
 		int errorCode = 0;
 		r2.f_2 compositeInput = decoder.a(descriptor);
 		int index;
@@ -58,7 +59,7 @@ public final class ErrorSerializer implements o2.a_2 {
 				errorCode = compositeInput.f(descriptor);
 				break;
 			default:
-				throw new i_2(5);
+				throw new UnknownFieldException(5);
 			}
 		}
 		compositeInput.i(descriptor);

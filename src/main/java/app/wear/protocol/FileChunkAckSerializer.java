@@ -3,10 +3,10 @@ package app.wear.protocol;
 import app.tags.FileChunkAckMessage;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-
-import R.i_2;
 
 /**
  * Custom serializer for {@link FileChunkAckMessage}.
@@ -34,10 +34,11 @@ public final class FileChunkAckSerializer implements o2.a_2 {
 
 	/**
 	 * Fields may come in any order until -1. Missing fields stay 0, and an unknown index throws
-	 * i_2. The sequenceNumber is later compared against only the low byte of the sent sequence.
+	 * UnknownFieldException. The sequenceNumber is later compared against only the low byte of
+	 * the sent sequence.
 	 */
 	@Override
-	public Object a(r2.f_2 decoder) throws i_2 {
+	public Object a(r2.f_2 decoder) throws UnknownFieldException {
 		int installationId = 0;
 		int fileIndex = 0;
 		int sequenceNumber = 0;
@@ -59,7 +60,7 @@ public final class FileChunkAckSerializer implements o2.a_2 {
 				errorCode = compositeInput.f(descriptor);
 				break;
 			default:
-				throw new i_2(5);
+				throw new UnknownFieldException(5);
 			}
 		}
 		compositeInput.i(descriptor);

@@ -3,6 +3,7 @@ package app.wear.protocol;
 import app.tags.InstallFeatureMessage;
 
 import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 

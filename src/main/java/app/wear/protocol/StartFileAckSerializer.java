@@ -3,10 +3,10 @@ package app.wear.protocol;
 import app.tags.StartFileAckMessage;
 
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-
-import R.i_2;
 
 /**
  * Custom serializer for {@link StartFileAckMessage}.
@@ -33,10 +33,10 @@ public final class StartFileAckSerializer implements o2.a_2 {
 
 	/**
 	 * Fields may come in any order until -1. Missing fields stay 0, so a missing errorCode reads
-	 * as success. An unknown index throws i_2.
+	 * as success. An unknown index throws UnknownFieldException.
 	 */
 	@Override
-	public Object a(r2.f_2 decoder) throws i_2 {
+	public Object a(r2.f_2 decoder) throws UnknownFieldException {
 		int installationId = 0;
 		int fileIndex = 0;
 		int errorCode = 0;
@@ -54,7 +54,7 @@ public final class StartFileAckSerializer implements o2.a_2 {
 				errorCode = compositeInput.f(descriptor);
 				break;
 			default:
-				throw new i_2(5);
+				throw new UnknownFieldException(5);
 			}
 		}
 		compositeInput.i(descriptor);

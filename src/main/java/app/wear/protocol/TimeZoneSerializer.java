@@ -2,11 +2,12 @@ package app.wear.protocol;
 
 import app.tags.TimeZoneMessage;
 
+import m.q0_2;
+
 import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-
-import m.q0_2;
 
 /**
  * Custom serializer for {@link TimeZoneMessage}.

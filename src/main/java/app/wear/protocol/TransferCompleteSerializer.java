@@ -5,6 +5,7 @@ import java.util.Collections;
 import app.tags.SingleIntTag;
 
 import kotlin.jvm.internal.Reflection;
+
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
