@@ -4,7 +4,11 @@ import app.tags.IntPairTag;
 
 import m.q0_2;
 
-import R.i_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Custom serializer for {@link IntPairTag}.
@@ -15,21 +19,21 @@ public final class EndFeatureAckSerializer implements o2.a_2 {
 	private static final int INSTALLATION_ID_INDEX = 0;
 	private static final int ERROR_CODE_INDEX = 1;
 
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(IntPairTag.class.getSimpleName(),
-					new s2.f_2[] {}, new q0_2(29));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(IntPairTag.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new q0_2(29));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 
 	/**
 	 * Reads fields in any order until the input reports -1. A field that never arrives stays 0,
-	 * and any other index stops decoding with i_2.
+	 * and any other index stops decoding with UnknownFieldException.
 	 */
 	@Override
-	public Object a(r2.f_2 decoder) throws i_2 {
+	public Object a(r2.f_2 decoder) throws UnknownFieldException {
 		int installationId = 0;
 		int errorCode = 0;
 		r2.f_2 compositeInput = decoder.a(descriptor);
@@ -43,7 +47,7 @@ public final class EndFeatureAckSerializer implements o2.a_2 {
 				errorCode = compositeInput.f(descriptor);
 				break;
 			default:
-				throw new i_2(5);
+				throw new UnknownFieldException(5);
 			}
 		}
 		compositeInput.i(descriptor);

@@ -2,7 +2,11 @@ package app.wear.protocol;
 
 import app.tags.FileChunkAckMessage;
 
-import R.i_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Custom serializer for {@link FileChunkAckMessage}.
@@ -19,21 +23,22 @@ public final class FileChunkAckSerializer implements o2.a_2 {
 	/**
 	 * Uses layout 2: installationId, fileIndex, sequenceNumber, errorCode.
 	 */
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(FileChunkAckMessage.class.getSimpleName(),
-					new s2.f_2[] {}, new DescriptorBuilder(2));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(FileChunkAckMessage.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(2));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 
 	/**
 	 * Fields may come in any order until -1. Missing fields stay 0, and an unknown index throws
-	 * i_2. The sequenceNumber is later compared against only the low byte of the sent sequence.
+	 * UnknownFieldException. The sequenceNumber is later compared against only the low byte of
+	 * the sent sequence.
 	 */
 	@Override
-	public Object a(r2.f_2 decoder) throws i_2 {
+	public Object a(r2.f_2 decoder) throws UnknownFieldException {
 		int installationId = 0;
 		int fileIndex = 0;
 		int sequenceNumber = 0;
@@ -55,7 +60,7 @@ public final class FileChunkAckSerializer implements o2.a_2 {
 				errorCode = compositeInput.f(descriptor);
 				break;
 			default:
-				throw new i_2(5);
+				throw new UnknownFieldException(5);
 			}
 		}
 		compositeInput.i(descriptor);

@@ -2,7 +2,11 @@ package app.wear.protocol;
 
 import app.tags.StartFileAckMessage;
 
-import R.i_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Custom serializer for {@link StartFileAckMessage}.
@@ -18,21 +22,21 @@ public final class StartFileAckSerializer implements o2.a_2 {
 	/**
 	 * Uses layout 5: installationId, fileIndex, errorCode.
 	 */
-	public static final s2.g_2 descriptor =
-			p2.a_2.e(StartFileAckMessage.class.getSimpleName(),
-					new s2.f_2[] {}, new DescriptorBuilder(5));
+	public static final SerialDescriptor descriptor =
+			SerialDescriptorsKt.buildClassSerialDescriptor(StartFileAckMessage.class.getSimpleName(),
+					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(5));
 
 	@Override
-	public s2.f_2 b() {
+	public SerialDescriptor b() {
 		return descriptor;
 	}
 
 	/**
 	 * Fields may come in any order until -1. Missing fields stay 0, so a missing errorCode reads
-	 * as success. An unknown index throws i_2.
+	 * as success. An unknown index throws UnknownFieldException.
 	 */
 	@Override
-	public Object a(r2.f_2 decoder) throws i_2 {
+	public Object a(r2.f_2 decoder) throws UnknownFieldException {
 		int installationId = 0;
 		int fileIndex = 0;
 		int errorCode = 0;
@@ -50,7 +54,7 @@ public final class StartFileAckSerializer implements o2.a_2 {
 				errorCode = compositeInput.f(descriptor);
 				break;
 			default:
-				throw new i_2(5);
+				throw new UnknownFieldException(5);
 			}
 		}
 		compositeInput.i(descriptor);
