@@ -2,7 +2,6 @@ package ui.defaults;
 
 import androidx.lifecycle.M_2;
 
-import collections.ArrayUtils;
 
 import composition.ComposeUtils;
 import composition.LazyProvider;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
-import lang.UnexpectedCallException;
+import kotlin.KotlinNothingValueException;
 
 import locals.LocalsHolder;
 import locals.LocalsRegistry;
@@ -36,8 +35,6 @@ import models.StateMarker;
 
 import modules.ModuleInitializer;
 
-import random.RandomHolder;
-import random.RandomSource;
 
 import scheduling.IntFactory;
 import scheduling.Scheduler;
@@ -53,7 +50,9 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import state.ProviderStore;
 import state.StateMap;
 
-import text.StringUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import theme.DefaultValues;
 import theme.Defaults;
@@ -97,7 +96,7 @@ public final class DefaultProviders implements Action {
                 // Reaching this kind reports an error and throws, so a value must always be
                 // supplied explicitly for it.
                 Logger.reportError("Unexpected call to default provider");
-                throw new UnexpectedCallException();
+                throw new KotlinNothingValueException();
             case 5:
                 return new StateMap(new LinkedHashMap());
             case 6:
@@ -119,10 +118,9 @@ public final class DefaultProviders implements Action {
                 LazyProvider provider12 = WidgetDefaults.local;
                 return null;
             case 12:
-                RandomSource provider13 = RandomHolder.source;
                 // nextInt(2147418112) gives 0 to 2147418111, so adding 65536 yields 65536 to
                 // 2147483647 and never overflows int.
-                return RandomHolder.source.random().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 13:
                 // No default exists here; reading this local without a provided value throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
@@ -158,7 +156,7 @@ public final class DefaultProviders implements Action {
                 SerialDescriptor[] members = new SerialDescriptor[0];
                 // The name is a fixed non-blank literal and the kind is OBJECT, so neither check
                 // throws here.
-                if (StringUtils.isBlank("kotlin.Unit")) {
+                if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 if (serialKind.equals(StructureKind.CLASS.INSTANCE)) {
@@ -167,7 +165,7 @@ public final class DefaultProviders implements Action {
                 ClassSerialDescriptorBuilder serialBuilder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                 // The element count comes from a builder with no added elements, and the member
                 // list is empty.
-                return new SerialDescriptorImpl("kotlin.Unit", serialKind, serialBuilder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.toList(members), serialBuilder);
+                return new SerialDescriptorImpl("kotlin.Unit", serialKind, serialBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(members), serialBuilder);
             default:
                 Provider provider24 = FallbackLocals.local;
                 return null;

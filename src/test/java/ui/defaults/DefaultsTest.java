@@ -24,7 +24,7 @@ public class DefaultsTest {
         assertEquals("kotlin.Unit", unit.getSerialName());
         assertSame(StructureKind.OBJECT.INSTANCE, unit.getKind());
         assertEquals(0, unit.getElementsCount());
-        assertThrows(lang.UnexpectedCallException.class, () -> call(4));
+        assertThrows(kotlin.KotlinNothingValueException.class, () -> call(4));
         assertEquals("CompositionLocal LocalLifecycleOwner not present", thrown(13));
         assertEquals("CompositionLocal LocalSavedStateRegistryOwner not present", thrown(20));
     }

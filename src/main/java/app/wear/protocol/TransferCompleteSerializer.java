@@ -4,7 +4,9 @@ import java.util.Collections;
 
 import app.tags.SingleIntTag;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -26,7 +28,7 @@ public final class TransferCompleteSerializer implements o2.a_2 {
 	static {
 		String serialName = SingleIntTag.class.getSimpleName();
 		SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-		if (c2.j_2.i0(serialName)) {
+		if (StringsKt.isBlank(serialName)) {
 			throw new IllegalArgumentException("Blank serial names are prohibited");
 		}
 		ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
@@ -36,7 +38,7 @@ public final class TransferCompleteSerializer implements o2.a_2 {
 		// above.
 		descriptor = new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE,
 				builder.getElementNames$kotlinx_serialization_core().size(),
-				G1.k_2.l0(typeParameters), builder);
+				ArraysKt.toList(typeParameters), builder);
 	}
 
 	@Override
