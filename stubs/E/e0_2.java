@@ -22,7 +22,7 @@ public final class e0_2 {
             }
         });
         composer.V(-1);
-        composer.inside(button, () -> content.g(s.M_2.b, composer, 6));
+        composer.inside(button, () -> content.invoke(s.M_2.b, composer, 6));
         composer.p(false);
         if (modifier != null) {
             modifier.d(button);

@@ -6,5 +6,5 @@ public final class k_2 {
     public static int b(int value, int hash, int factor) { return (hash + Integer.hashCode(value)) * factor; }
 
     // Updater.set for the composite key hash: writes it to the node being built.
-    public static void m(int value, v_2 composer, int hash, r0.g_2 setter) { setter.h(composer.node(), hash); }
+    public static void m(int value, v_2 composer, int hash, r0.g_2 setter) { setter.invoke(composer.node(), hash); }
 }

@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stands in for compose runtime's Composer. Groups (restart W, replaceable V, node Y) hold the
  * remembered slots, kept across recompositions while a group keeps its key and place. A pass
@@ -25,7 +27,7 @@ public class v_2 {
     public boolean S_3 = true;
     public final Context context;
     final ViewGroup host;
-    final T1.e_2 content;
+    final Function2 content;
     final HashMap<i1_2, Object> locals = new HashMap<>();
     private final G root = new G(0);
     private G cur;
@@ -42,7 +44,7 @@ public class v_2 {
         G(int key) { this.key = key; }
     }
 
-    public v_2(Context context, ViewGroup host, T1.e_2 content) {
+    public v_2(Context context, ViewGroup host, Function2 content) {
         this.context = context;
         this.host = host;
         this.content = content;
@@ -73,7 +75,7 @@ public class v_2 {
                 kid = 0;
                 slot = 0;
                 T = 0;
-                content.h(this, 1);
+                content.invoke(this, 1);
                 trim();
                 host.removeAllViews();
                 host.addView(top, new ViewGroup.LayoutParams(-1, -1));

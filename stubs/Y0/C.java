@@ -22,7 +22,7 @@ public final class C {
         }
         j1.p_2 current = controller.b.f();
         composer.V(current.e.a);
-        current.content.h(composer, 0);
+        current.content.invoke(composer, 0);
         composer.p(false);
     }
 

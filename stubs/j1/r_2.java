@@ -1,6 +1,7 @@
 package j1;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /** Stands in for navigation's NavGraph and its builder: i.c is the start destination, the first one added. */
 public final class r_2 extends p_2 {
@@ -11,7 +12,7 @@ public final class r_2 extends p_2 {
     public r_2() { super(0, null, null); }
 
     // composable(route) { content }
-    public void a(String route, T1.e_2 content) {
+    public void a(String route, Function2 content) {
         p_2 destination = new p_2(route.hashCode(), route, content);
         destination.f = this;
         if (nodes.isEmpty()) {

@@ -1,7 +1,9 @@
 package m;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stands in for compose animation's transition coroutine: it ends at once (no animation runs here). */
-public final class j0_2 extends M1.i_2 implements T1.e_2 {
+public final class j0_2 extends M1.i_2 implements Function2<Object, Object, Object> {
     public final l0_2 transition;
 
     public j0_2(l0_2 transition, K1.c_2 completion) {

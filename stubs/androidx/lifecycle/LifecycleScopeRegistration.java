@@ -1,7 +1,9 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stands in for LifecycleCoroutineScopeImpl.register's coroutine: observe the lifecycle, or cancel if it is gone. */
-public final class LifecycleScopeRegistration extends M1.i_2 implements T1.e_2 {
+public final class LifecycleScopeRegistration extends M1.i_2 implements Function2<Object, Object, Object> {
     public final LifecycleCoroutineScopeImpl scope;
 
     public LifecycleScopeRegistration(LifecycleCoroutineScopeImpl scope, K1.c_2 completion) {

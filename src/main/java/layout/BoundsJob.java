@@ -2,10 +2,12 @@ package layout;
 
 import E.s0_2;
 
+import kotlin.jvm.functions.Function2;
+
 import r0.e0_2;
 
 /** Launched by CollectLoop: has the owner's responder bring the child's clip bounds into view. */
-public final class BoundsJob extends M1.i_2 implements T1.e_2 {
+public final class BoundsJob extends M1.i_2 implements Function2<Object, Object, Object> {
     public final LayoutNode owner;
     public final e0_2 input;
     public final s0_2 output;

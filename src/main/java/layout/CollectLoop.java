@@ -10,7 +10,7 @@ import K1.c_2;
 
 import M1.i_2;
 
-import T1.e_2;
+import kotlin.jvm.functions.Function2;
 
 import W1.a_2;
 
@@ -22,7 +22,7 @@ import r0.e0_2;
  * Two-argument coroutine body. Each run launches a bounds job and a handler job in the scope it is
  * given.
  */
-public final class CollectLoop extends i_2 implements e_2
+public final class CollectLoop extends i_2 implements Function2<Object, Object, Object>
 {
    public final e0_2 input;
    public final LayoutNode owner;

@@ -2,10 +2,12 @@ package layout;
 
 import app.wear.codec.Codec;
 
+import kotlin.jvm.functions.Function2;
+
 import r0.e0_2;
 
 /** Launched by CollectLoop: hands the rect from handler to the nearest enclosing Codec (bring-into-view parent). */
-public final class HandlerJob extends M1.i_2 implements T1.e_2 {
+public final class HandlerJob extends M1.i_2 implements Function2<Object, Object, Object> {
     public final LayoutNode owner;
     public final H.p_2 handler;
     public int label;

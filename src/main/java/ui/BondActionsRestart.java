@@ -1,9 +1,10 @@
 package ui;
 
 import app.companion.PairingScreensKt;
+import kotlin.jvm.functions.Function2;
 
 /** Re-runs BondActions with the arguments it had. */
-public final class BondActionsRestart implements T1.e_2 {
+public final class BondActionsRestart implements Function2 {
     public final model.DeviceInfo device;
     public final boolean anyBusy;
     public final T1.c_2 onConnect;
@@ -19,7 +20,7 @@ public final class BondActionsRestart implements T1.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         PairingScreensKt.BondActions(device, anyBusy, onConnect, onDisconnect, (H.v_2) composer, H.b_2.x(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,13 +2,15 @@ package ui;
 
 import app.companion.PairingScreensKt;
 
+import kotlin.jvm.functions.Function2;
+
 import model.CompanionViewModel;
 
 /**
  * Re-runs one of the pairing composables with the arguments it had: kind 1 PairingScreen, 2
  * SetupInstructions, 3 ProgressIndicator, 4 AssociateButton.
  */
-public final class PairingLambda implements T1.e_2 {
+public final class PairingLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -24,7 +26,7 @@ public final class PairingLambda implements T1.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         H.v_2 c = (H.v_2) composer;
         int flags = H.b_2.x(changed | 1);
         switch (kind) {

@@ -2,10 +2,12 @@ package ui;
 
 import com.bravetor.wear.companion.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.DelayKt;
 
 /** Shows a status message in the snackbar for a short while (4 s), unless another replaces it. */
-public final class ShowMessageCoroutine extends M1.i_2 implements T1.e_2 {
+public final class ShowMessageCoroutine extends M1.i_2 implements Function2<Object, Object, Object> {
     public static final long DURATION = 4000;
     public final MainActivity activity;
     public final String message;

@@ -4,18 +4,21 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Stands in for material3's Scaffold, TopAppBar with its up button, and SnackbarHost. */
 public final class ScaffoldKt {
     /** The top bar, then the content (given its inner padding), then the snackbar host, one under the other. */
-    public static void Scaffold(T.n_2 modifier, T1.e_2 topBar, T1.e_2 snackbarHost, T1.f_2 content, H.v_2 composer, int changed) {
+    public static void Scaffold(T.n_2 modifier, Function2 topBar, Function2 snackbarHost, Function3 content, H.v_2 composer, int changed) {
         composer.W(-1219521777);
-        topBar.h(composer, 0);
+        topBar.invoke(composer, 0);
         composer.Y();
         composer.k(r0.h_2.b);
         H.b_2.v(composer, r0.h_2.c, new androidx.compose.foundation.layout.LayoutWeightElement(1));
-        content.g(new s.G_2(0, 0), composer, 0);
+        content.invoke(new s.G_2(0, 0), composer, 0);
         composer.p(true);
-        snackbarHost.h(composer, 0);
+        snackbarHost.invoke(composer, 0);
         composer.r();
     }
 

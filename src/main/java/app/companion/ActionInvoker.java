@@ -1,6 +1,7 @@
 package app.companion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import H.v_2;
 
@@ -16,7 +17,7 @@ import v.A_2;
  * the default branch. The fields are typed Object, so each branch casts them back, and a field of
  * the wrong type for its kind throws ClassCastException.
  */
-public final class ActionInvoker implements T1.e_2 {
+public final class ActionInvoker implements Function2 {
 
     public final int kind;
 

@@ -12,6 +12,7 @@ import android.util.Log;
 import com.bravetor.wear.companion.service.BluetoothLeService;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import model.CompanionViewModel;
@@ -21,7 +22,7 @@ import model.CompanionViewModel;
  * answer: the system's chooser is then launched; a created association reaches the view model
  * through CallbackDispatcher kind 0; a failure is logged.
  */
-public final class AssociateDeviceTask extends M1.i_2 implements T1.e_2 {
+public final class AssociateDeviceTask extends M1.i_2 implements Function2<Object, Object, Object> {
     public final CompanionDeviceManager manager;
     public final c.e_2 launcher;
     public final CompanionViewModel viewModel;

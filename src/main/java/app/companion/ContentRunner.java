@@ -1,6 +1,7 @@
 package app.companion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import H.A0_2;
 import H.v_2;
@@ -13,7 +14,7 @@ import model.DeviceInfo;
  * Dispatches on kind: 0 through 4 have their own branches, and any other value takes the default
  * branch. target and extra are cast per branch, so their runtime types must match the kind.
  */
-public final class ContentRunner implements T1.e_2 {
+public final class ContentRunner implements Function2 {
 
     public final int kind;
 
@@ -47,7 +48,7 @@ public final class ContentRunner implements T1.e_2 {
                 break;
             case 1:
                 A0_2 source = (A0_2) this.target;
-                T1.e_2 content = (T1.e_2) this.extra;
+                Function2 content = (Function2) this.extra;
                 v_2 composer2 = (v_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = H.b_2.x(this.flags | 1);
@@ -55,7 +56,7 @@ public final class ContentRunner implements T1.e_2 {
                 break;
             case 2:
                 A0_2[] values = (A0_2[]) this.target;
-                T1.e_2 content2 = (T1.e_2) this.extra;
+                Function2 content2 = (Function2) this.extra;
                 v_2 composer3 = (v_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = H.b_2.x(this.flags | 1);

@@ -2,10 +2,12 @@ package app.companion;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.jvm.functions.Function2;
+
 import model.CompanionViewModel;
 
 /** Re-runs DeviceListSection with the arguments it had. */
-public final class DeviceItemLambda implements T1.e_2 {
+public final class DeviceItemLambda implements Function2 {
     public final CompanionViewModel viewModel;
     public final T1.c_2 onConnect;
     public final T1.a_2 onDisconnect;
@@ -21,7 +23,7 @@ public final class DeviceItemLambda implements T1.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         PairingScreensKt.DeviceListSection(viewModel, onConnect, onDisconnect, modifier, (H.v_2) composer, H.b_2.x(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

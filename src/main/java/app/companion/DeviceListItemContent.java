@@ -1,6 +1,7 @@
 package app.companion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import H.v_2;
 
@@ -9,7 +10,7 @@ import java.util.List;
 import model.CompanionViewModel;
 import model.DeviceInfo;
 
-public final class DeviceListItemContent implements T1.Function4 {
+public final class DeviceListItemContent implements Function4 {
 
     public final List devices;
 

@@ -3,6 +3,7 @@ package app.companion;
 import E.R0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import H.v_2;
 
@@ -14,7 +15,7 @@ import s.M_2;
  * Button content for two kinds. Kind 0 and any other kind each use their own pair of drawables,
  * and selected picks one drawable from that pair.
  */
-public final class IconButtonContent implements T1.f_2 {
+public final class IconButtonContent implements Function3 {
 
     public final int kind;
 

@@ -17,7 +17,7 @@ import P.k_2;
 
 import T1.a_2;
 import T1.c_2;
-import T1.e_2;
+import kotlin.jvm.functions.Function2;
 
 import U1.i_2;
 
@@ -30,7 +30,7 @@ import com.bravetor.wear.companion.MainActivity;
  * Content whose behavior depends on mode: 0 wraps a mode 1 copy of itself for ComposeDisplay, and
  * any other value shows the companion setup screen with callbacks bound to the activity.
  */
-public final class CompanionContent implements e_2 {
+public final class CompanionContent implements Function2 {
 
 	public final int mode;
 
@@ -46,7 +46,7 @@ public final class CompanionContent implements e_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		switch (this.mode) {
 			case 0:
 				v_2 composer = (v_2) obj;

@@ -13,6 +13,8 @@ import android.companion.CompanionDeviceManager;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.functions.Function3;
+
 import model.CompanionViewModel;
 
 import j1.v_2;
@@ -28,7 +30,7 @@ import s.G_2;
  * checked in this order: no Bluetooth adapter, no companion manager, permissions missing,
  * Bluetooth off, then the navigation host.
  */
-public final class DeviceScreenContent implements T1.f_2 {
+public final class DeviceScreenContent implements Function3 {
 
     public final CompanionViewModel viewModel;
     public final v_2 navState;
@@ -49,7 +51,7 @@ public final class DeviceScreenContent implements T1.f_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         G_2 padding = (G_2) p1;
         H.v_2 composer = (H.v_2) p2;
         int changed = (Integer) p3;

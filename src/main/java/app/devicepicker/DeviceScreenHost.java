@@ -1,6 +1,7 @@
 package app.devicepicker;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import H.v_2;
 
@@ -12,7 +13,7 @@ import model.CompanionViewModel;
 /**
  * Two-argument composable wrapper that forwards its stored arguments to DeviceScreen.
  */
-public final class DeviceScreenHost implements T1.e_2 {
+public final class DeviceScreenHost implements Function2 {
 
     public final CompanionDeviceManager companionManager;
     public final CompanionViewModel viewModel;
@@ -36,7 +37,7 @@ public final class DeviceScreenHost implements T1.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         v_2 composer = (v_2) p1;
         ((Integer) p2).intValue();
         // The int passed to h is ignored. The changed flags always come from H.b_2.x(1), whatever

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import com.bravetor.wear.companion.R;
 
+import kotlin.jvm.functions.Function2;
+
 import model.CompanionViewModel;
 
 /**
@@ -13,7 +15,7 @@ import model.CompanionViewModel;
  * 1 its snackbar host, 2 the permission answer, 3 the permission request, 4 the request to turn
  * Bluetooth on.
  */
-public final class DeviceScreenLambda implements T1.a_2, T1.c_2, T1.e_2 {
+public final class DeviceScreenLambda implements T1.a_2, T1.c_2, Function2 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +25,7 @@ public final class DeviceScreenLambda implements T1.a_2, T1.c_2, T1.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         H.v_2 c = (H.v_2) composer;
         if (kind == 0) {
             j1.v_2 nav = (j1.v_2) target;

@@ -1,5 +1,8 @@
 package app.companion;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -22,15 +25,15 @@ public class MergedKindsTest {
     final Context context = RuntimeEnvironment.getApplication();
     final List<Object> seen = new ArrayList<>();
 
-    ViewGroup compose(T1.e_2 content) {
+    ViewGroup compose(Function2 content) {
         FrameLayout host = new FrameLayout(context);
         new H.v_2(context, host, content).compose();
         return (ViewGroup) host.getChildAt(0);
     }
 
-    T1.e_2 reading(H.i1_2... locals) {
-        return new T1.e_2() {
-            public Object h(Object composer, Object changed) {
+    Function2 reading(H.i1_2... locals) {
+        return new Function2() {
+            public Object invoke(Object composer, Object changed) {
                 for (H.i1_2 local : locals) seen.add(((H.v_2) composer).j(local));
                 return null;
             }
@@ -42,8 +45,8 @@ public class MergedKindsTest {
         H.i1_2 first = new H.i1_2(c -> "default"), second = new H.i1_2(c -> "default");
         compose(new ContentRunner(0, 1, new H.A0_2(first, "one"), reading(first, second)));
         compose(new ContentRunner(0, 2, new H.A0_2[]{new H.A0_2(first, "two"), new H.A0_2(second, "three")}, reading(first, second)));
-        compose(new ContentRunner(0, 3, new P.e_2(7, true, new T1.f_2() {
-            public Object g(Object arg, Object composer, Object changed) { return seen.add(arg); }
+        compose(new ContentRunner(0, 3, new P.e_2(7, true, new Function3() {
+            public Object invoke(Object arg, Object composer, Object changed) { return seen.add(arg); }
         }), "arg"));
         u.h_2 items = new u.h_2();
         items.b(2, null, null, (scope, index, composer, changed) -> seen.add(index));

@@ -2,6 +2,7 @@ package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function2;
 
 /** Stands in for compose ui's ComposeView: its content is composed into the Android views it holds. */
 public class ComposeView extends FrameLayout {
@@ -11,7 +12,7 @@ public class ComposeView extends FrameLayout {
 
     public void setParentCompositionContext(Object parent) {}
 
-    public void setContent(T1.e_2 content) {
+    public void setContent(Function2 content) {
         composer = new H.v_2(getContext(), this, content);
         composer.compose();
     }

@@ -4,6 +4,8 @@ import android.os.SystemClock;
 
 import app.wear.transfer.FeatureTransfer;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.DelayKt;
 
 import transfer.OperationTimeoutException;
@@ -12,7 +14,7 @@ import transfer.OperationTimeoutException;
  * Runs beside a feature transfer until it ends, and fails the transfer once the watch has been
  * silent past the timeout.
  */
-public final class SendLoop extends M1.i_2 implements T1.e_2 {
+public final class SendLoop extends M1.i_2 implements Function2<Object, Object, Object> {
     /**
      * Milliseconds between two checks.
      */
