@@ -1,5 +1,6 @@
 package Y0;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.SerializersKt;
 
 /** Stands in for library helpers R8 gathered in one class: here the serializer lookups. */
@@ -13,10 +14,10 @@ public final class C {
      * the destination on top of it is composed (a group per destination).
      */
     public static void b(j1.v_2 controller, T.n_2 modifier, Object contentAlignment, Object route, Object enter, Object exit, Object sizeTransform,
-            T1.c_2 builder, H.v_2 composer, int changed) {
+            Function1 builder, H.v_2 composer, int changed) {
         if (controller.b.graph == null) {
             j1.r_2 graph = new j1.r_2();
-            builder.i(graph);
+            builder.invoke(graph);
             controller.b.graph = graph;
             controller.b.stack.add(l_2.q(graph));
         }
@@ -41,7 +42,7 @@ public final class C {
     }
 
     // rememberLauncherForActivityResult: one launcher per place, registered with the activity; its callback follows the latest one.
-    public static c.e_2 Q(f.a_2 contract, T1.c_2 onResult, H.v_2 composer, int changed) {
+    public static c.e_2 Q(f.a_2 contract, Function1 onResult, H.v_2 composer, int changed) {
         Object kept = composer.K();
         if (kept instanceof c.e_2) {
             ((c.e_2) kept).callback = onResult;

@@ -3,13 +3,14 @@ package Y0;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
 
 /** Stands in for library helpers R8 gathered in one class: Canvas (a, drawn through onDraw with a p0.I_2 scope), Image (b), findStartDestination (q). */
 public final class l_2 {
-    public static void a(T.n_2 modifier, T1.c_2 onDraw, H.v_2 composer, int changed) {
+    public static void a(T.n_2 modifier, Function1 onDraw, H.v_2 composer, int changed) {
         View canvas = new View(composer.context) {
             @Override
-            protected void onDraw(android.graphics.Canvas on) { onDraw.i(new p0.I_2(getResources().getDisplayMetrics().density)); }
+            protected void onDraw(android.graphics.Canvas on) { onDraw.invoke(new p0.I_2(getResources().getDisplayMetrics().density)); }
         };
         composer.emit(canvas);
         modifier.d(canvas);

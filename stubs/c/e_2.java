@@ -4,6 +4,8 @@ import android.content.IntentSender;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for androidx.activity's ActivityResultLauncher: a(input) starts the contract's request
  * through the activity (startActivityForResult, startIntentSenderForResult or requestPermissions)
@@ -13,10 +15,10 @@ public final class e_2 {
     public static final int BASE = 100;
     public final ComponentActivity activity;
     public final f.a_2 contract;
-    public T1.c_2 callback;
+    public Function1 callback;
     public final int code;
 
-    public e_2(ComponentActivity activity, f.a_2 contract, T1.c_2 callback) {
+    public e_2(ComponentActivity activity, f.a_2 contract, Function1 callback) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;
@@ -34,13 +36,13 @@ public final class e_2 {
                 activity.startActivityForResult(contract.a(input), code);
             }
         } catch (IntentSender.SendIntentException e) {
-            callback.i(contract.b(android.app.Activity.RESULT_CANCELED, null));
+            callback.invoke(contract.b(android.app.Activity.RESULT_CANCELED, null));
         }
     }
 
-    public void c(int resultCode, android.content.Intent data) { callback.i(contract.b(resultCode, data)); }
+    public void c(int resultCode, android.content.Intent data) { callback.invoke(contract.b(resultCode, data)); }
 
     public void d(String[] permissions, int[] grants) {
-        callback.i(grants.length > 0 && grants[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        callback.invoke(grants.length > 0 && grants[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
     }
 }

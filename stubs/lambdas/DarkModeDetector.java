@@ -2,9 +2,10 @@ package lambdas;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 /** Stands in for androidx.activity's SystemBarStyle dark-mode lambdas; kind 3 treats every mode as dark. */
-public final class DarkModeDetector implements T1.c_2 {
+public final class DarkModeDetector implements Function1 {
     public final int kind;
 
     public DarkModeDetector(int kind) { this.kind = kind; }

@@ -1,6 +1,7 @@
 package u;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for compose foundation's LazyListScope and its item provider: b adds items (count and
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 public final class h_2 {
     private final ArrayList<Object[]> intervals = new ArrayList<>();
 
-    public void b(int count, T1.c_2 key, T1.c_2 contentType, kotlin.jvm.functions.Function4 content) {
+    public void b(int count, Function1 key, Function1 contentType, kotlin.jvm.functions.Function4 content) {
         intervals.add(new Object[]{count, content});
     }
 

@@ -1,9 +1,10 @@
 package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /** Stands in for androidx.lifecycle's LifecycleCoroutineScopeImpl: cancelled when the lifecycle is destroyed. */
-public final class LifecycleCoroutineScopeImpl implements f2.w_2, T1.c_2 {
+public final class LifecycleCoroutineScopeImpl implements f2.w_2, Function1 {
     public final Lifecycle lifecycle;
     public final CoroutineContext context;
 
@@ -17,7 +18,7 @@ public final class LifecycleCoroutineScopeImpl implements f2.w_2, T1.c_2 {
 
     // Observer: on destroy the scope is cancelled and stops observing.
     @Override
-    public Object i(Object state) {
+    public Object invoke(Object state) {
         if ((Integer) state == 0) {
             lifecycle.f(this);
             kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);

@@ -1,10 +1,11 @@
 package androidx.lifecycle;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for androidx.lifecycle's LifecycleRegistry: state 0 destroyed, 1 initialized, 2
- * created, 3 started, 4 resumed; observers (T1.c_2) hear each new state.
+ * created, 3 started, 4 resumed; observers (Function1) hear each new state.
  */
 public class y_2 {
     public int state = 1;
@@ -17,8 +18,8 @@ public class y_2 {
     public void moveTo(int next) {
         state = next;
         for (Object o : new ArrayList<>(observers)) {
-            if (o instanceof T1.c_2) {
-                ((T1.c_2) o).i(next);
+            if (o instanceof Function1) {
+                ((Function1) o).invoke(next);
             }
         }
     }

@@ -2,7 +2,7 @@ package ble;
 
 import kotlin.Unit;
 
-import functions.DeviceCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 
@@ -19,7 +19,7 @@ import transfer.WriteFailure;
  * Kind 0 fills an error broadcast intent; other kinds insert a collection into a list, using
  * operationType as the index.
  */
-public final class BroadcastFunction implements DeviceCallback {
+public final class BroadcastFunction implements Function1 {
     public final Object argument;
     public final int kind;
     public final int operationType;
@@ -31,7 +31,7 @@ public final class BroadcastFunction implements DeviceCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Object argument = this.argument;
         switch (kind) {

@@ -89,7 +89,7 @@ public final class ServiceTask implements Runnable {
                             Log.e(FeatureTransfer.TAG, "An error occurred when serializing a message", e);
                             return;
                         }
-                        featureTransfer.transport.send(bytes);
+                        featureTransfer.transport.invoke(bytes);
                     } else {
                         throw new IllegalStateException("Check failed.");
                     }

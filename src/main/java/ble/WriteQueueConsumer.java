@@ -2,7 +2,7 @@ package ble;
 
 import kotlin.Unit;
 
-import functions.DeviceCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.bravetor.wear.companion.service.BluetoothLeService;
 
@@ -13,7 +13,7 @@ import java.util.UUID;
 /**
  * Both kinds do the same work: queue a packet, then try to send.
  */
-public final class WriteQueueConsumer implements DeviceCallback {
+public final class WriteQueueConsumer implements Function1 {
     public final int kind;
     public final BluetoothLeService service;
 
@@ -23,7 +23,7 @@ public final class WriteQueueConsumer implements DeviceCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 byte[] bytes = (byte[]) obj;

@@ -1,12 +1,13 @@
 package m;
 
 import Y0.C;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambdas R8 merged into one class; kinds 28 and 29 add the elements of the time zone and the end
  * of feature ack descriptors, in the order of their serializers' index constants.
  */
-public final class q0_2 implements T1.c_2 {
+public final class q0_2 implements Function1 {
     public final int kind;
 
     public q0_2(int kind) {
@@ -14,7 +15,7 @@ public final class q0_2 implements T1.c_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         s2.a_2 builder = (s2.a_2) arg;
         p.Z_2 module = v2.a_2.a;
         switch (kind) {

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /** A lambda R8 put in a library class; kind 1 tells whether a device has the captured address. */
-public final class N_2 implements T1.c_2 {
+public final class N_2 implements Function1 {
     public final Object captured;
     public final int kind;
 
@@ -11,5 +13,5 @@ public final class N_2 implements T1.c_2 {
     }
 
     @Override
-    public Object i(Object device) { return ((model.DeviceInfo) device).address.equals(captured); }
+    public Object invoke(Object device) { return ((model.DeviceInfo) device).address.equals(captured); }
 }

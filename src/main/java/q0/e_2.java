@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 import model.DeviceInfo;
 
 /**
@@ -24,9 +26,9 @@ public final class e_2 {
 
     /** LazyColumn: the content fills the list's scope, then every item is composed into a vertical LinearLayout. */
     public static void a(T.n_2 modifier, Object state, Object contentPadding, s.f_2 arrangement, Object alignment, Object fling, boolean userScrollEnabled,
-            Object overscroll, T1.c_2 content, H.v_2 composer, int changed) {
+            Object overscroll, Function1 content, H.v_2 composer, int changed) {
         u.h_2 items = new u.h_2();
-        content.i(items);
+        content.invoke(items);
         LinearLayout list = new LinearLayout(composer.context);
         list.setOrientation(LinearLayout.VERTICAL);
         list.setTag("LazyColumn");

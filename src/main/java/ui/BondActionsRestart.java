@@ -1,17 +1,18 @@
 package ui;
 
 import app.companion.PairingScreensKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs BondActions with the arguments it had. */
 public final class BondActionsRestart implements Function2 {
     public final model.DeviceInfo device;
     public final boolean anyBusy;
-    public final T1.c_2 onConnect;
+    public final Function1 onConnect;
     public final T1.a_2 onDisconnect;
     public final int changed;
 
-    public BondActionsRestart(model.DeviceInfo device, boolean anyBusy, T1.c_2 onConnect, T1.a_2 onDisconnect, int changed) {
+    public BondActionsRestart(model.DeviceInfo device, boolean anyBusy, Function1 onConnect, T1.a_2 onDisconnect, int changed) {
         this.device = device;
         this.anyBusy = anyBusy;
         this.onConnect = onConnect;

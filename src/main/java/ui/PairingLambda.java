@@ -2,6 +2,7 @@ package ui;
 
 import app.companion.PairingScreensKt;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import model.CompanionViewModel;
@@ -34,7 +35,7 @@ public final class PairingLambda implements Function2 {
                 PairingScreensKt.PairingScreen((j1.v_2) first, (CompanionViewModel) second, c, flags);
                 break;
             case 2:
-                PairingScreensKt.SetupInstructions((CompanionViewModel) first, (T1.c_2) second, c, flags);
+                PairingScreensKt.SetupInstructions((CompanionViewModel) first, (Function1) second, c, flags);
                 break;
             case 3:
                 PairingScreensKt.ProgressIndicator((CompanionViewModel) first, (String) second, c, flags);

@@ -1,7 +1,9 @@
 package ui;
 
+import kotlin.jvm.functions.Function1;
+
 /** Keeps the picked file's Uri (kind 1, the only one); a cancelled pick keeps the one before. */
-public final class UriStateSetter implements T1.c_2 {
+public final class UriStateSetter implements Function1 {
     public final int kind;
     public final H.h1_2 state;
 
@@ -11,7 +13,7 @@ public final class UriStateSetter implements T1.c_2 {
     }
 
     @Override
-    public Object i(Object uri) {
+    public Object invoke(Object uri) {
         if (uri != null) {
             ((H.g0_2) state).setValue(uri);
         }

@@ -11,6 +11,8 @@ import com.bravetor.wear.companion.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 import model.CompanionViewModel;
 import model.DeviceInfo;
 
@@ -18,13 +20,13 @@ import model.DeviceInfo;
  * Makes the view model from what the system holds now: the companion manager's associations,
  * the adapter's state and whether the Bluetooth permission is granted.
  */
-public final class CompanionViewModelFactory implements T1.c_2 {
+public final class CompanionViewModelFactory implements Function1 {
     public final MainActivity activity;
 
     public CompanionViewModelFactory(MainActivity activity) { this.activity = activity; }
 
     @Override
-    public Object i(Object modelClass) {
+    public Object invoke(Object modelClass) {
         CompanionDeviceManager manager = activity.getSystemService(CompanionDeviceManager.class);
         BluetoothManager bluetoothManager = activity.getSystemService(BluetoothManager.class);
         BluetoothAdapter adapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;

@@ -15,7 +15,7 @@ public class LibraryKindsTest {
     @Test
     public void broadcastFunctionInsertsAtItsIndex() {
         List<String> list = new ArrayList<>(Arrays.asList("a", "d"));
-        assertEquals(true, new BroadcastFunction(1, 1, Arrays.asList("b", "c")).apply(list));
+        assertEquals(true, new BroadcastFunction(1, 1, Arrays.asList("b", "c")).invoke(list));
         assertEquals(Arrays.asList("a", "b", "c", "d"), list);
     }
 }

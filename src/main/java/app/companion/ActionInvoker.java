@@ -1,6 +1,7 @@
 package app.companion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import H.v_2;
@@ -47,7 +48,7 @@ public final class ActionInvoker implements Function2 {
             case 0:
                 DeviceInfo device = (DeviceInfo) this.subject;
                 CompanionViewModel model = (CompanionViewModel) this.state;
-                T1.c_2 callback = (T1.c_2) this.handler;
+                Function1 callback = (Function1) this.handler;
                 T1.a_2 action = this.action;
                 v_2 composer = (v_2) obj;
                 ((Number) obj2).intValue();
@@ -59,7 +60,7 @@ public final class ActionInvoker implements Function2 {
             case 1:
                 CompanionDeviceManager companionDeviceManager = (CompanionDeviceManager) this.subject;
                 CompanionViewModel model2 = (CompanionViewModel) this.state;
-                T1.c_2 callback2 = (T1.c_2) this.handler;
+                Function1 callback2 = (Function1) this.handler;
                 T1.a_2 action2 = this.action;
                 v_2 composer2 = (v_2) obj;
                 ((Number) obj2).intValue();
@@ -83,7 +84,7 @@ public final class ActionInvoker implements Function2 {
     /**
      * kind selects the branch in invoke. The final int argument before kind is not stored.
      */
-    public ActionInvoker(Object subject, CompanionViewModel state, T1.c_2 handler, T1.a_2 action, int ignored, int kind) {
+    public ActionInvoker(Object subject, CompanionViewModel state, Function1 handler, T1.a_2 action, int ignored, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.state = state;

@@ -1,5 +1,6 @@
 package app.companion;
 
+import kotlin.jvm.functions.Function1;
 import model.CompanionViewModel;
 import model.DeviceInfo;
 
@@ -20,7 +21,7 @@ public final class ActionLambda implements T1.a_2 {
         if (kind == 0) {
             Object uri = ((H.h1_2) first).getValue();
             if (uri != null) {
-                ((T1.c_2) second).i(uri);
+                ((Function1) second).invoke(uri);
             }
         } else {
             ((CompanionViewModel) first).removeDevice((DeviceInfo) second);

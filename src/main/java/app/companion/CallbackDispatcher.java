@@ -3,6 +3,7 @@ package app.companion;
 import E.H_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import H.B;
 import H.D0_2;
@@ -61,7 +62,7 @@ import s.T_2;
  * Dispatches on kind. Kinds 0 to 18 have their own branches, and any other value takes the default
  * branch. Several kinds return a new object instead of Unit.
  */
-public final class CallbackDispatcher implements T1.c_2 {
+public final class CallbackDispatcher implements Function1 {
 
     public final int kind;
 
@@ -259,7 +260,7 @@ public final class CallbackDispatcher implements T1.c_2 {
                 return Unit.INSTANCE;
             case 14:
                 E0_2 dragState = (E0_2) this.target;
-                T1.c_2 onDelta = (T1.c_2) this.extra;
+                Function1 onDelta = (Function1) this.extra;
                 ((Number) obj).longValue();
                 // The accumulated delta is read and cleared before onDelta runs. For example, with
                 // e at 5.0, onDelta receives 5.0 and e is already 0.
@@ -314,7 +315,7 @@ public final class CallbackDispatcher implements T1.c_2 {
             case 18:
                 v.I_2 holder = (v.I_2) this.target;
                 Object value = this.extra;
-                holder.f.i(value);
+                holder.f.invoke(value);
                 return new k1.p_2(7, holder, value);
             default:
                 Q.g_2 registry = (Q.g_2) this.target;

@@ -1,6 +1,7 @@
 package app.companion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import H.A0_2;
@@ -73,7 +74,7 @@ public final class ContentRunner implements Function2 {
                 break;
             case 4:
                 T.n_2 node = (T.n_2) this.target;
-                T1.c_2 callback = (T1.c_2) this.extra;
+                Function1 callback = (Function1) this.extra;
                 v_2 composer5 = (v_2) obj;
                 ((Number) obj2).intValue();
                 Y0.l_2.a(node, callback, composer5, H.b_2.x(this.flags | 1));

@@ -1,6 +1,7 @@
 package app.companion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import model.DeviceInfo;
 
@@ -14,11 +15,11 @@ public final class DeviceConnectAction implements T1.a_2 {
 
     public final T1.a_2 action;
 
-    public final T1.c_2 callback;
+    public final Function1 callback;
 
     public final DeviceInfo deviceInfo;
 
-    public DeviceConnectAction(boolean active, T1.a_2 action, T1.c_2 callback, DeviceInfo deviceInfo) {
+    public DeviceConnectAction(boolean active, T1.a_2 action, Function1 callback, DeviceInfo deviceInfo) {
         this.active = active;
         this.action = action;
         this.callback = callback;

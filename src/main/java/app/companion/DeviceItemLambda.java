@@ -2,6 +2,7 @@ package app.companion;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import model.CompanionViewModel;
@@ -9,12 +10,12 @@ import model.CompanionViewModel;
 /** Re-runs DeviceListSection with the arguments it had. */
 public final class DeviceItemLambda implements Function2 {
     public final CompanionViewModel viewModel;
-    public final T1.c_2 onConnect;
+    public final Function1 onConnect;
     public final T1.a_2 onDisconnect;
     public final LayoutWeightElement modifier;
     public final int changed;
 
-    public DeviceItemLambda(CompanionViewModel viewModel, T1.c_2 onConnect, T1.a_2 onDisconnect, LayoutWeightElement modifier, int changed) {
+    public DeviceItemLambda(CompanionViewModel viewModel, Function1 onConnect, T1.a_2 onDisconnect, LayoutWeightElement modifier, int changed) {
         this.viewModel = viewModel;
         this.onConnect = onConnect;
         this.onDisconnect = onDisconnect;

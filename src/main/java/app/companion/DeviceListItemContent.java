@@ -1,6 +1,7 @@
 package app.companion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import H.v_2;
@@ -16,11 +17,11 @@ public final class DeviceListItemContent implements Function4 {
 
     public final CompanionViewModel viewModel;
 
-    public final T1.c_2 callback;
+    public final Function1 callback;
 
     public final T1.a_2 action;
 
-    public DeviceListItemContent(List devices, CompanionViewModel viewModel, T1.c_2 callback, T1.a_2 action) {
+    public DeviceListItemContent(List devices, CompanionViewModel viewModel, Function1 callback, T1.a_2 action) {
         this.devices = devices;
         this.viewModel = viewModel;
         this.callback = callback;

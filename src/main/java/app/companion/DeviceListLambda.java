@@ -4,18 +4,20 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import model.CompanionViewModel;
 
 /** The device list's content (kind 0, the only one): one card per device, in the comparator's order. */
-public final class DeviceListLambda implements T1.c_2 {
+public final class DeviceListLambda implements Function1 {
     public final List devices;
     public final Comparator comparator;
     public final CompanionViewModel viewModel;
-    public final T1.c_2 onConnect;
+    public final Function1 onConnect;
     public final T1.a_2 onDisconnect;
     public final int kind;
 
-    public DeviceListLambda(List devices, Comparator comparator, CompanionViewModel viewModel, T1.c_2 onConnect, T1.a_2 onDisconnect, int kind) {
+    public DeviceListLambda(List devices, Comparator comparator, CompanionViewModel viewModel, Function1 onConnect, T1.a_2 onDisconnect, int kind) {
         this.devices = devices;
         this.comparator = comparator;
         this.viewModel = viewModel;
@@ -25,7 +27,7 @@ public final class DeviceListLambda implements T1.c_2 {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         ArrayList sorted = new ArrayList(devices);
         sorted.sort(comparator);
         ((u.h_2) scope).b(sorted.size(), null, null, new DeviceListItemContent(sorted, viewModel, onConnect, onDisconnect));

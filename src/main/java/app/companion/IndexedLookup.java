@@ -1,12 +1,13 @@
 package app.companion;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 looks up an index in a list. Any other kind wraps the argument in a new R.f_2 with a
  * fresh id.
  */
-public final class IndexedLookup implements T1.c_2 {
+public final class IndexedLookup implements Function1 {
 
     public final int kind;
 
@@ -34,7 +35,7 @@ public final class IndexedLookup implements T1.c_2 {
                     id = R.p_2.e;
                     R.p_2.e = 1 + id;
                 }
-                T1.c_2 block = (T1.c_2) this.source;
+                Function1 block = (Function1) this.source;
                 result = new R.f_2(id, composable, block);
                 break;
         }

@@ -40,6 +40,8 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 import model.CompanionViewModel;
 import model.DeviceInfo;
 import model.OperationState;
@@ -78,7 +80,7 @@ public abstract class PairingScreensKt {
      * One bordered card per device: details on the left, bond and connect actions on the right,
      * and a close icon in the corner when the device is idle.
      */
-    public static final void DeviceCard(DeviceInfo device, CompanionViewModel viewModel, T1.c_2 onConnect,
+    public static final void DeviceCard(DeviceInfo device, CompanionViewModel viewModel, Function1 onConnect,
             T1.a_2 onDisconnect, v_2 composer, int changed) {
         composer.W(3055158);
         // Each parameter gets its own 3-bit slot, starting at bit 1. The slot holds 4 when
@@ -311,7 +313,7 @@ public abstract class PairingScreensKt {
      * Two buttons: one toggles the bond, the other connects or disconnects, depending on current
      * state.
      */
-    public static final void BondActions(DeviceInfo device, boolean anyBusy, T1.c_2 onConnect, T1.a_2 onDisconnect,
+    public static final void BondActions(DeviceInfo device, boolean anyBusy, Function1 onConnect, T1.a_2 onDisconnect,
             v_2 composer, int changed) {
         composer.W(203863623);
         int dirty = changed | (composer.h(device) ? 4 : 2) | (composer.g(anyBusy) ? 32 : 16)
@@ -410,7 +412,7 @@ public abstract class PairingScreensKt {
      * Titled column listing the view model's devices. Ordering is supplied through the comparator
      * to the list content.
      */
-    public static final void DeviceListSection(CompanionViewModel viewModel, T1.c_2 onConnect, T1.a_2 onDisconnect,
+    public static final void DeviceListSection(CompanionViewModel viewModel, Function1 onConnect, T1.a_2 onDisconnect,
             LayoutWeightElement modifier, v_2 composer, int changed) {
         composer.W(-1938866969);
         int dirty;
@@ -467,7 +469,7 @@ public abstract class PairingScreensKt {
                 composer.f0(listContent);
                 content = listContent;
             }
-            q0.e_2.a(fillMaxSize, null, null, verticalArrangement, null, null, false, null, (T1.c_2) content, composer, 24582);
+            q0.e_2.a(fillMaxSize, null, null, verticalArrangement, null, null, false, null, (Function1) content, composer, 24582);
             composer.p(true);
         } else {
             composer.Q();
@@ -504,7 +506,7 @@ public abstract class PairingScreensKt {
                 onResult = new B0.o_2(27);
                 composer.f0(onResult);
             }
-            c.e_2 launcher = C.Q(contract, (T1.c_2) onResult, composer, 48);
+            c.e_2 launcher = C.Q(contract, (Function1) onResult, composer, 48);
             // The click handler captures all five values and is rebuilt if any of them changes.
             boolean invalid = composer.h(coroutineScope) | composer.h(manager) | composer.h(viewModel) | composer.h(context)
                     | composer.h(launcher);
@@ -621,7 +623,7 @@ public abstract class PairingScreensKt {
     /**
      * Two-step setup: pick a file, then install it, with progress shown while that runs.
      */
-    public static final void SetupInstructions(CompanionViewModel viewModel, T1.c_2 onInstall, v_2 composer, int changed) {
+    public static final void SetupInstructions(CompanionViewModel viewModel, Function1 onInstall, v_2 composer, int changed) {
         composer.W(-2043143939);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onInstall) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -647,7 +649,7 @@ public abstract class PairingScreensKt {
                 onResult = new UriStateSetter(1, fileUri);
                 composer.f0(onResult);
             }
-            c.e_2 launcher = C.Q(contract, (T1.c_2) onResult, composer, 0);
+            c.e_2 launcher = C.Q(contract, (Function1) onResult, composer, 0);
             T.n_2 screenModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, 16);
             s.p_2 columnPolicy = s.n_2.a(s.h_2.c, T.c_2.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -759,7 +761,7 @@ public abstract class PairingScreensKt {
      * Device list, or an empty-state message, with the associate button below either way.
      */
     public static final void PairedDevicesContent(CompanionDeviceManager deviceManager, CompanionViewModel viewModel,
-            T1.c_2 onConnect, T1.a_2 onDisconnect, v_2 composer, int changed) {
+            Function1 onConnect, T1.a_2 onDisconnect, v_2 composer, int changed) {
         composer.W(-602449058);
         int dirty = changed | (composer.h(deviceManager) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
                 | (composer.h(onConnect) ? 256 : 128) | (composer.h(onDisconnect) ? 2048 : 1024);

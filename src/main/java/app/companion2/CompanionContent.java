@@ -16,7 +16,7 @@ import H.v_2;
 import P.k_2;
 
 import T1.a_2;
-import T1.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import U1.i_2;
@@ -82,7 +82,7 @@ public final class CompanionContent implements Function2 {
 						rememberedValue = new DeviceAndFileAction(this.activity, 0);
 						composer2.f0(rememberedValue);
 					}
-					c_2 deviceCallback = (c_2) rememberedValue;
+					Function1 deviceCallback = (Function1) rememberedValue;
 					boolean changed2 = composer2.h(this.activity);
 					Object rememberedValue2 = composer2.K();
 					if (changed2 || rememberedValue2 == emptyValueMarker) {
@@ -96,7 +96,7 @@ public final class CompanionContent implements Function2 {
 						rememberedValue3 = new DeviceAndFileAction(this.activity, 1);
 						composer2.f0(rememberedValue3);
 					}
-					CompanionSetupContent.display(this.companionManager, viewModel, permissionLauncher, this.bluetoothAdapter, deviceCallback, action, (c_2) rememberedValue3, composer2, 0);
+					CompanionSetupContent.display(this.companionManager, viewModel, permissionLauncher, this.bluetoothAdapter, deviceCallback, action, (Function1) rememberedValue3, composer2, 0);
 				} else {
 					composer2.Q();
 				}

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import G1.z_2;
 
-import T1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import U1.i_2;
 
@@ -43,7 +43,7 @@ import java.util.Map;
  *     <li>other: On file selected action</li>
  * </ul>
  */
-public final class DeviceAndFileAction implements c_2 {
+public final class DeviceAndFileAction implements Function1 {
 
 	/**
 	 * 0 selects the device-selected action; any other value selects the file-selected action.
@@ -58,7 +58,7 @@ public final class DeviceAndFileAction implements c_2 {
 	}
 
 	@Override
-	public final Object i(Object obj) {
+	public final Object invoke(Object obj) {
 		switch (this.mode) {
 			case 0:
 				BluetoothDevice address = (BluetoothDevice) obj;

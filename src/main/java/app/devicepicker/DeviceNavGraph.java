@@ -4,21 +4,23 @@ import android.companion.CompanionDeviceManager;
 
 import app.companion.ActionInvoker;
 
+import kotlin.jvm.functions.Function1;
+
 import model.CompanionViewModel;
 
 import ui.PairingLambda;
 
 /** The navigation graph: Pairing (the start), ManageDevices and InstallFeature. */
-public final class DeviceNavGraph implements T1.c_2 {
+public final class DeviceNavGraph implements Function1 {
     public final j1.v_2 navState;
     public final CompanionViewModel viewModel;
     public final CompanionDeviceManager manager;
-    public final T1.c_2 onConnect;
+    public final Function1 onConnect;
     public final T1.a_2 onDisconnect;
-    public final T1.c_2 onInstall;
+    public final Function1 onInstall;
 
-    public DeviceNavGraph(j1.v_2 navState, CompanionViewModel viewModel, CompanionDeviceManager manager, T1.c_2 onConnect, T1.a_2 onDisconnect,
-            T1.c_2 onInstall) {
+    public DeviceNavGraph(j1.v_2 navState, CompanionViewModel viewModel, CompanionDeviceManager manager, Function1 onConnect, T1.a_2 onDisconnect,
+            Function1 onInstall) {
         this.navState = navState;
         this.viewModel = viewModel;
         this.manager = manager;
@@ -28,7 +30,7 @@ public final class DeviceNavGraph implements T1.c_2 {
     }
 
     @Override
-    public Object i(Object builder) {
+    public Object invoke(Object builder) {
         j1.r_2 graph = (j1.r_2) builder;
         graph.a("Pairing", new PairingLambda(navState, viewModel, 0));
         graph.a("ManageDevices", new ActionInvoker(manager, viewModel, onConnect, onDisconnect, 0, 1));

@@ -13,6 +13,7 @@ import android.companion.CompanionDeviceManager;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import model.CompanionViewModel;
@@ -37,10 +38,10 @@ public final class DeviceScreenContent implements Function3 {
     public final BluetoothAdapter bluetoothAdapter;
     public final CompanionDeviceManager companionManager;
     public final T1.a_2 onBack;
-    public final T1.c_2 onDeviceClick;
-    public final T1.c_2 onSelect;
+    public final Function1 onDeviceClick;
+    public final Function1 onSelect;
 
-    public DeviceScreenContent(BluetoothAdapter bluetoothAdapter, CompanionDeviceManager companionManager, CompanionViewModel viewModel, v_2 navState, T1.c_2 onSelect, T1.a_2 onBack, T1.c_2 onDeviceClick) {
+    public DeviceScreenContent(BluetoothAdapter bluetoothAdapter, CompanionDeviceManager companionManager, CompanionViewModel viewModel, v_2 navState, Function1 onSelect, T1.a_2 onBack, Function1 onDeviceClick) {
         this.bluetoothAdapter = bluetoothAdapter;
         this.companionManager = companionManager;
         this.viewModel = viewModel;
@@ -130,7 +131,7 @@ public final class DeviceScreenContent implements Function3 {
                             navGraph = new DeviceNavGraph(this.navState, companionViewModel, companionDeviceManager, this.onSelect, this.onBack, this.onDeviceClick);
                             composer.f0(navGraph);
                         }
-                        C.b(this.navState, fillMaxSize, null, null, null, null, null, (T1.c_2) navGraph, composer, 384);
+                        C.b(this.navState, fillMaxSize, null, null, null, null, null, (Function1) navGraph, composer, 384);
                         composer.p(false);
                     }
                 }

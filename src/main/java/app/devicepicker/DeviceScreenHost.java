@@ -1,6 +1,7 @@
 package app.devicepicker;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import H.v_2;
@@ -19,14 +20,14 @@ public final class DeviceScreenHost implements Function2 {
     public final CompanionViewModel viewModel;
     public final BluetoothAdapter bluetoothAdapter;
     public final D.l_2 screenState;
-    public final T1.c_2 onSelect;
+    public final Function1 onSelect;
     public final T1.a_2 onBack;
-    public final T1.c_2 onDeviceClick;
+    public final Function1 onDeviceClick;
 
     /**
      * The flags argument is not stored.
      */
-    public DeviceScreenHost(CompanionDeviceManager companionDeviceManager, CompanionViewModel companionViewModel, D.l_2 screenState, BluetoothAdapter bluetoothAdapter, T1.c_2 onSelect, T1.a_2 onBack, T1.c_2 onDeviceClick, int flags) {
+    public DeviceScreenHost(CompanionDeviceManager companionDeviceManager, CompanionViewModel companionViewModel, D.l_2 screenState, BluetoothAdapter bluetoothAdapter, Function1 onSelect, T1.a_2 onBack, Function1 onDeviceClick, int flags) {
         this.companionManager = companionDeviceManager;
         this.viewModel = companionViewModel;
         this.screenState = screenState;

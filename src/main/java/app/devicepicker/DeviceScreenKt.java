@@ -8,12 +8,14 @@ import app.companion.ButtonContent;
 
 import com.bravetor.wear.companion.R;
 
+import kotlin.jvm.functions.Function1;
+
 import model.CompanionViewModel;
 
 /** The device screen: a scaffold with the top bar, the gates or the navigation host, and the status messages. */
 public final class DeviceScreenKt {
     public static void DeviceScreen(CompanionDeviceManager manager, CompanionViewModel viewModel, D.l_2 messages, BluetoothAdapter adapter,
-            T1.c_2 onConnect, T1.a_2 onDisconnect, T1.c_2 onInstall, H.v_2 composer, int changed) {
+            Function1 onConnect, T1.a_2 onDisconnect, Function1 onInstall, H.v_2 composer, int changed) {
         composer.W(-1847425093);
         Object nav = composer.K();
         if (nav == H.o_2.a) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.bravetor.wear.companion.R;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import model.CompanionViewModel;
@@ -15,7 +16,7 @@ import model.CompanionViewModel;
  * 1 its snackbar host, 2 the permission answer, 3 the permission request, 4 the request to turn
  * Bluetooth on.
  */
-public final class DeviceScreenLambda implements T1.a_2, T1.c_2, Function2 {
+public final class DeviceScreenLambda implements T1.a_2, Function1, Function2 {
     public final int kind;
     public final Object target;
 
@@ -38,7 +39,7 @@ public final class DeviceScreenLambda implements T1.a_2, T1.c_2, Function2 {
     }
 
     @Override
-    public Object i(Object granted) {
+    public Object invoke(Object granted) {
         ((CompanionViewModel) target).permissionsGranted.setValue(granted);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.companion;
 
+import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -88,8 +90,8 @@ public class CallbackDispatcherTest {
         p.E0_2 drag = new p.E0_2();
         drag.e = 5;
         List<Object> deltas = new ArrayList<>();
-        call(14, drag, new T1.c_2() {
-            public Object i(Object delta) { return deltas.add(delta); }
+        call(14, drag, new Function1() {
+            public Object invoke(Object delta) { return deltas.add(delta); }
         }, 0L);
         assertEquals(List.of(5f), deltas);
         assertEquals(0, drag.e, 0);

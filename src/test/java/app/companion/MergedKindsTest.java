@@ -1,5 +1,6 @@
 package app.companion;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -53,8 +54,8 @@ public class MergedKindsTest {
         compose(new ContentRunner(items, 1, null, 0));
         assertEquals(Arrays.asList("one", "default", "two", "three", "arg", 1), seen);
 
-        ViewGroup canvas = compose(new ContentRunner(0, 4, T.k_2.a, new T1.c_2() {
-            public Object i(Object scope) { return seen.add(scope); }
+        ViewGroup canvas = compose(new ContentRunner(0, 4, T.k_2.a, new Function1() {
+            public Object invoke(Object scope) { return seen.add(scope); }
         }));
         canvas.getChildAt(0).draw(new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         assertTrue(seen.get(6) instanceof p0.I_2);

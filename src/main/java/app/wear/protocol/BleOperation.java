@@ -8,7 +8,7 @@ import ble.BroadcastFunction;
 
 import ble.DispatchTask;
 
-import T1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.wear.transfer.FeatureTransfer;
 
@@ -56,10 +56,10 @@ public abstract class BleOperation {
         bluetoothLeService.commandSender = null;
         bluetoothLeService.writeQueue.clear();
         // The broadcast carries this operation's id and the failure cause.
-        c_2 extra = new BroadcastFunction(bleOperation.operationType, 0, cause);
+        Function1 extra = new BroadcastFunction(bleOperation.operationType, 0, cause);
         bluetoothLeService.getClass();
         Intent intent = new Intent("com.bravetor.wear.bluetooth.ACTION_OPERATION_STATE_CHANGED");
-        extra.i(intent);
+        extra.invoke(intent);
         bluetoothLeService.sendBroadcast(intent);
     }
 }

@@ -1,6 +1,7 @@
 package app.wear.protocol;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import U1.v_2;
 
@@ -11,7 +12,7 @@ import p.Z_2;
 /**
  * Adds the elements of a message class descriptor, chosen by index.
  */
-public final class DescriptorBuilder implements T1.c_2 {
+public final class DescriptorBuilder implements Function1 {
 	public final int index;
 
 	public DescriptorBuilder(int index) {
@@ -25,7 +26,7 @@ public final class DescriptorBuilder implements T1.c_2 {
 	 * read into the wrong variables.
 	 */
 	@Override
-	public Object i(Object arg) {
+	public Object invoke(Object arg) {
 		s2.a_2 builder = (s2.a_2) arg;
 		switch (index) {
 		case 0: {

@@ -288,6 +288,6 @@ public final class ProtocolHandler {
 			return;
 		}
 		// Reached only when encoding succeeded.
-		this.transport.accept(encodedMessage);
+		this.transport.invoke(encodedMessage);
 	}
 }

@@ -92,7 +92,7 @@ public final class FeatureTransfer extends BleOperation {
             return;
         }
         expectedTag = message.tag() + 1;
-        transport.send(bytes);
+        transport.invoke(bytes);
     }
 
     /**
