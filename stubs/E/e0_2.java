@@ -2,6 +2,7 @@ package E;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 /** Stands in for material3's Button (a) and HorizontalDivider (c). */
 public final class e0_2 {
@@ -10,7 +11,7 @@ public final class e0_2 {
      * click runs onClick only while the button is enabled. Bit 2 of defaults: enabled takes its
      * default, true.
      */
-    public static void a(T1.a_2 onClick, T.n_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void a(Function0 onClick, T.n_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             P.e_2 content, H.v_2 composer, int changed, int defaults) {
         LinearLayout button = new LinearLayout(composer.context);
         button.setTag("Button");
@@ -18,7 +19,7 @@ public final class e0_2 {
         button.setEnabled(enabled || (defaults & 4) != 0);
         button.setOnClickListener(v -> {
             if (v.isEnabled()) {
-                onClick.a();
+                onClick.invoke();
             }
         });
         composer.V(-1);

@@ -11,7 +11,7 @@ public final class p_2 implements E.s0_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         layout.LayoutNode node = (layout.LayoutNode) d;
         return node.modifierNode.b(layout.LayoutNode.calculateClipBounds(node, (r0.e0_2) e, (E.s0_2) f));
     }

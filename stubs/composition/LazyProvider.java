@@ -1,6 +1,8 @@
 package composition;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands in for compose's static CompositionLocal. */
 public final class LazyProvider extends Provider {
-    public LazyProvider(T1.a_2 factory) { super(factory); }
+    public LazyProvider(Function0 factory) { super(factory); }
 }

@@ -46,5 +46,5 @@ public final class v_2 {
         controller.refresh();
     }
 
-    void refresh() { new app.devicepicker.NavigationAction(this, 3).a(); }
+    void refresh() { new app.devicepicker.NavigationAction(this, 3).invoke(); }
 }

@@ -1,5 +1,7 @@
 package p;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stands in for compose foundation's content-in-view responder of a scrolling container: a w by h
  * viewport scrolled by x, y. b is calculateRectForParent (where a rect stands once brought into
@@ -22,8 +24,8 @@ public final class j_2 {
         return rect.e((long) Float.floatToRawIntBits(-dx) << 32 | Float.floatToRawIntBits(-dy) & 0xffffffffL);
     }
 
-    public Object c(T1.a_2 bounds, K1.c_2 completion) {
-        Z.c_2 rect = (Z.c_2) bounds.a();
+    public Object c(Function0 bounds, K1.c_2 completion) {
+        Z.c_2 rect = (Z.c_2) bounds.invoke();
         if (rect != null) {
             x += delta(rect.a, rect.c, w);
             y += delta(rect.b, rect.d, h);

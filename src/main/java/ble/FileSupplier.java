@@ -2,7 +2,7 @@ package ble;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -11,7 +11,7 @@ import java.io.FileInputStream;
  * Kinds 0 and 2 open a new input stream that the caller must close; kind 1 and others delete the
  * file or directory recursively.
  */
-public final class FileSupplier implements Action {
+public final class FileSupplier implements Function0 {
     public final File file;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class FileSupplier implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0:

@@ -2,6 +2,7 @@ package layout;
 
 import E.s0_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import r0.e0_2;
@@ -22,9 +23,9 @@ public final class BoundsJob extends M1.i_2 implements Function2<Object, Object,
     @Override
     public final Object n(Object result) {
         W1.a_2.W(result);
-        return owner.modifierNode.c(new T1.a_2() {
+        return owner.modifierNode.c(new Function0() {
             @Override
-            public Object a() { return LayoutNode.calculateClipBounds(owner, input, output); }
+            public Object invoke() { return LayoutNode.calculateClipBounds(owner, input, output); }
         }, this);
     }
 

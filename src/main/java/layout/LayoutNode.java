@@ -41,7 +41,7 @@ public final class LayoutNode extends m_2 implements v0.a_2, u_2 {
                 e0_2 rootCoordinator =  f_2.t(pass);
                 e0_2 sourceCoordinate =  (boundsCache.E0().q ? boundsCache : null);
                 if (sourceCoordinate != null) {
-                    c_2 rect =  (c_2) pass02.a();
+                    c_2 rect =  (c_2) pass02.invoke();
                     if (rect == null) {
                         return null;
                     }

@@ -1,6 +1,7 @@
 package ui;
 
 import app.companion.PairingScreensKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +10,10 @@ public final class BondActionsRestart implements Function2 {
     public final model.DeviceInfo device;
     public final boolean anyBusy;
     public final Function1 onConnect;
-    public final T1.a_2 onDisconnect;
+    public final Function0 onDisconnect;
     public final int changed;
 
-    public BondActionsRestart(model.DeviceInfo device, boolean anyBusy, Function1 onConnect, T1.a_2 onDisconnect, int changed) {
+    public BondActionsRestart(model.DeviceInfo device, boolean anyBusy, Function1 onConnect, Function0 onDisconnect, int changed) {
         this.device = device;
         this.anyBusy = anyBusy;
         this.onConnect = onConnect;

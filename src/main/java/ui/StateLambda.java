@@ -1,7 +1,9 @@
 package ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** Opens the file picker (kind 2, the only one): any type, since a feature is a .zip or a .fo file. */
-public final class StateLambda implements T1.a_2 {
+public final class StateLambda implements Function0 {
     public final c.e_2 launcher;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class StateLambda implements T1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         launcher.a("*/*");
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public class LayoutNodeTest {
     static E.s0_2 rect(Z.c_2 rect) {
         return new E.s0_2() {
             @Override
-            public Object a() { return rect; }
+            public Object invoke() { return rect; }
         };
     }
 

@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands in for compose foundation's background and clickable modifiers. */
 public final class a_2 {
     // background(brush) and background(color, shape): a view shows no background here.
@@ -8,10 +10,10 @@ public final class a_2 {
     public static T.n_2 b(T.n_2 modifier, long color, x.d_2 shape) { return modifier; }
 
     // clickable: a click on an enabled view runs onClick.
-    public static T.n_2 d(T1.a_2 onClick) {
+    public static T.n_2 d(Function0 onClick) {
         return view -> view.setOnClickListener(v -> {
             if (v.isEnabled()) {
-                onClick.a();
+                onClick.invoke();
             }
         });
     }

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +24,7 @@ public final class ScaffoldKt {
     }
 
     /** A row: the up button (an icon described by upDescription, when onUp is given), then the title. */
-    public static void TopAppBar(String title, T1.a_2 onUp, String upDescription, H.v_2 composer, int changed) {
+    public static void TopAppBar(String title, Function0 onUp, String upDescription, H.v_2 composer, int changed) {
         composer.W(1430128155);
         composer.Y();
         composer.k(r0.h_2.b);

@@ -1,6 +1,7 @@
 package app.companion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ActionInvoker implements Function2 {
 
     public final Object state;
 
-    public final T1.a_2 action;
+    public final Function0 action;
 
     public final Object handler;
 
@@ -34,7 +35,7 @@ public final class ActionInvoker implements Function2 {
      * This constructor always sets kind 2, so invoke always takes the default branch. The last
      * argument is not stored.
      */
-    public ActionInvoker(T1.a_2 action, T.n_2 subject, A_2 state, u.k_2 handler, int ignored) {
+    public ActionInvoker(Function0 action, T.n_2 subject, A_2 state, u.k_2 handler, int ignored) {
         this.kind = 2;
         this.action = action;
         this.subject = subject;
@@ -49,7 +50,7 @@ public final class ActionInvoker implements Function2 {
                 DeviceInfo device = (DeviceInfo) this.subject;
                 CompanionViewModel model = (CompanionViewModel) this.state;
                 Function1 callback = (Function1) this.handler;
-                T1.a_2 action = this.action;
+                Function0 action = this.action;
                 v_2 composer = (v_2) obj;
                 ((Number) obj2).intValue();
                 // The changed mask is built from 1 alone. The second argument is read as an int
@@ -61,7 +62,7 @@ public final class ActionInvoker implements Function2 {
                 CompanionDeviceManager companionDeviceManager = (CompanionDeviceManager) this.subject;
                 CompanionViewModel model2 = (CompanionViewModel) this.state;
                 Function1 callback2 = (Function1) this.handler;
-                T1.a_2 action2 = this.action;
+                Function0 action2 = this.action;
                 v_2 composer2 = (v_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = H.b_2.x(1);
@@ -71,7 +72,7 @@ public final class ActionInvoker implements Function2 {
                 T.n_2 subjectValue = (T.n_2) this.subject;
                 A_2 stateValue = (A_2) this.state;
                 u.k_2 handlerValue = (u.k_2) this.handler;
-                T1.a_2 action3 = this.action;
+                Function0 action3 = this.action;
                 v_2 composer3 = (v_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags3 = H.b_2.x(1);
@@ -84,7 +85,7 @@ public final class ActionInvoker implements Function2 {
     /**
      * kind selects the branch in invoke. The final int argument before kind is not stored.
      */
-    public ActionInvoker(Object subject, CompanionViewModel state, Function1 handler, T1.a_2 action, int ignored, int kind) {
+    public ActionInvoker(Object subject, CompanionViewModel state, Function1 handler, Function0 action, int ignored, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.state = state;

@@ -1,11 +1,12 @@
 package app.companion;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import model.CompanionViewModel;
 import model.DeviceInfo;
 
 /** Click actions: kind 0 installs the picked file (first the Uri's state, second onInstall), kind 1 removes a device. */
-public final class ActionLambda implements T1.a_2 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,7 +18,7 @@ public final class ActionLambda implements T1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 0) {
             Object uri = ((H.h1_2) first).getValue();
             if (uri != null) {

@@ -7,6 +7,7 @@ import f2.w_2;
 import f2.y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import model.CompanionViewModel;
 
@@ -14,7 +15,7 @@ import model.CompanionViewModel;
  * Each invoke builds a fresh AssociateDeviceTask from the captured manager, launcher, view model
  * and context, and hands it with scope to y_2.o. The null is the task's last constructor argument.
  */
-public final class AssociationLauncher implements T1.a_2 {
+public final class AssociationLauncher implements Function0 {
 
     public final w_2 scope;
 

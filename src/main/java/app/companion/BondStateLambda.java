@@ -1,9 +1,10 @@
 package app.companion;
 
 import android.bluetooth.BluetoothDevice;
+import kotlin.jvm.functions.Function0;
 
 /** The bond button's action: unbond a bonded device, else bond it. */
-public final class BondStateLambda implements T1.a_2 {
+public final class BondStateLambda implements Function0 {
     public final boolean bonded;
     public final BluetoothDevice device;
 
@@ -13,7 +14,7 @@ public final class BondStateLambda implements T1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (device != null) {
             if (bonded) {
                 device.removeBond();

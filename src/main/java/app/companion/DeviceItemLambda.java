@@ -2,6 +2,7 @@ package app.companion;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +12,11 @@ import model.CompanionViewModel;
 public final class DeviceItemLambda implements Function2 {
     public final CompanionViewModel viewModel;
     public final Function1 onConnect;
-    public final T1.a_2 onDisconnect;
+    public final Function0 onDisconnect;
     public final LayoutWeightElement modifier;
     public final int changed;
 
-    public DeviceItemLambda(CompanionViewModel viewModel, Function1 onConnect, T1.a_2 onDisconnect, LayoutWeightElement modifier, int changed) {
+    public DeviceItemLambda(CompanionViewModel viewModel, Function1 onConnect, Function0 onDisconnect, LayoutWeightElement modifier, int changed) {
         this.viewModel = viewModel;
         this.onConnect = onConnect;
         this.onDisconnect = onDisconnect;

@@ -1,6 +1,7 @@
 package app.companion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -19,9 +20,9 @@ public final class DeviceListItemContent implements Function4 {
 
     public final Function1 callback;
 
-    public final T1.a_2 action;
+    public final Function0 action;
 
-    public DeviceListItemContent(List devices, CompanionViewModel viewModel, Function1 callback, T1.a_2 action) {
+    public DeviceListItemContent(List devices, CompanionViewModel viewModel, Function1 callback, Function0 action) {
         this.devices = devices;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import model.CompanionViewModel;
@@ -14,10 +15,10 @@ public final class DeviceListLambda implements Function1 {
     public final Comparator comparator;
     public final CompanionViewModel viewModel;
     public final Function1 onConnect;
-    public final T1.a_2 onDisconnect;
+    public final Function0 onDisconnect;
     public final int kind;
 
-    public DeviceListLambda(List devices, Comparator comparator, CompanionViewModel viewModel, Function1 onConnect, T1.a_2 onDisconnect, int kind) {
+    public DeviceListLambda(List devices, Comparator comparator, CompanionViewModel viewModel, Function1 onConnect, Function0 onDisconnect, int kind) {
         this.devices = devices;
         this.comparator = comparator;
         this.viewModel = viewModel;

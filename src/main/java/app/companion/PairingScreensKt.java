@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import model.CompanionViewModel;
@@ -81,7 +82,7 @@ public abstract class PairingScreensKt {
      * and a close icon in the corner when the device is idle.
      */
     public static final void DeviceCard(DeviceInfo device, CompanionViewModel viewModel, Function1 onConnect,
-            T1.a_2 onDisconnect, v_2 composer, int changed) {
+            Function0 onDisconnect, v_2 composer, int changed) {
         composer.W(3055158);
         // Each parameter gets its own 3-bit slot, starting at bit 1. The slot holds 4 when
         // composer.h reports the argument changed and 2 when it did not. device, viewModel,
@@ -286,7 +287,7 @@ public abstract class PairingScreensKt {
                     onClick = new ActionLambda(1, viewModel, device);
                     composer.f0(onClick);
                 }
-                T.n_2 clickable = androidx.compose.foundation.a_2.d((T1.a_2) onClick);
+                T.n_2 clickable = androidx.compose.foundation.a_2.d((Function0) onClick);
                 T.f_2 topEnd = T.c_2.f;
                 O_2.b(closeIcon, description,
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.a_2.a.a(clickable,
@@ -313,7 +314,7 @@ public abstract class PairingScreensKt {
      * Two buttons: one toggles the bond, the other connects or disconnects, depending on current
      * state.
      */
-    public static final void BondActions(DeviceInfo device, boolean anyBusy, Function1 onConnect, T1.a_2 onDisconnect,
+    public static final void BondActions(DeviceInfo device, boolean anyBusy, Function1 onConnect, Function0 onDisconnect,
             v_2 composer, int changed) {
         composer.W(203863623);
         int dirty = changed | (composer.h(device) ? 4 : 2) | (composer.g(anyBusy) ? 32 : 16)
@@ -340,7 +341,7 @@ public abstract class PairingScreensKt {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // The bond button is disabled only while bonding is in progress.
             boolean bondEnabled = bondState != 11;
-            e0_2.a((T1.a_2) bondAction, fillMaxWidth, bondEnabled, null, null, null, null,
+            e0_2.a((Function0) bondAction, fillMaxWidth, bondEnabled, null, null, null, null,
                     P.k_2.d(1159911991, new IconButtonContent(0, bonded), composer), composer, 805306416, 504);
             // These read the caller's flags instead of asking the composer again. 2048 in bits
             // 10–12 means onDisconnect changed, and 256 in bits 7–9 means onConnect changed.
@@ -353,7 +354,7 @@ public abstract class PairingScreensKt {
             }
             // Unlike the bond button, this one depends on anyBusy across all devices rather than
             // on this device alone.
-            e0_2.a((T1.a_2) connectAction, fillMaxWidth, !anyBusy, null, null, null, null,
+            e0_2.a((Function0) connectAction, fillMaxWidth, !anyBusy, null, null, null, null,
                     P.k_2.d(-377256274, new IconButtonContent(1, connected), composer), composer, 805306416, 504);
         } else {
             composer.Q();
@@ -412,7 +413,7 @@ public abstract class PairingScreensKt {
      * Titled column listing the view model's devices. Ordering is supplied through the comparator
      * to the list content.
      */
-    public static final void DeviceListSection(CompanionViewModel viewModel, Function1 onConnect, T1.a_2 onDisconnect,
+    public static final void DeviceListSection(CompanionViewModel viewModel, Function1 onConnect, Function0 onDisconnect,
             LayoutWeightElement modifier, v_2 composer, int changed) {
         composer.W(-1938866969);
         int dirty;
@@ -516,7 +517,7 @@ public abstract class PairingScreensKt {
                 composer.f0(associate);
                 onClick = associate;
             }
-            e0_2.a((T1.a_2) onClick, null, false, null, null, null, null, P.k_2.d(628545385, new ComposeContent(1, devices), composer),
+            e0_2.a((Function0) onClick, null, false, null, null, null, null, P.k_2.d(628545385, new ComposeContent(1, devices), composer),
                     composer, 805306368, 510);
         } else {
             composer.Q();
@@ -567,7 +568,7 @@ public abstract class PairingScreensKt {
                 onNavigate = new NavigationAction(navController, 1);
                 composer.f0(onNavigate);
             }
-            e0_2.a((T1.a_2) onNavigate, null, false, null, null, null, null, navigationButtonContent, composer, 805306368, 510);
+            e0_2.a((Function0) onNavigate, null, false, null, null, null, null, navigationButtonContent, composer, 805306368, 510);
             T.k_2 modifier = T.k_2.a;
             V_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 32));
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -607,7 +608,7 @@ public abstract class PairingScreensKt {
                 composer.f0(onNext);
             }
             // Next is enabled only once the view model has a current device.
-            e0_2.a((T1.a_2) onNext, null, viewModel.currentDevice() != null, null, null, null, null, nextButtonContent, composer,
+            e0_2.a((Function0) onNext, null, viewModel.currentDevice() != null, null, null, null, null, nextButtonContent, composer,
                     805306368, 506);
             composer.p(true);
             composer.p(true);
@@ -635,7 +636,7 @@ public abstract class PairingScreensKt {
                 initial = new A.a_2(3);
                 composer.f0(initial);
             }
-            T1.a_2 initializer = (T1.a_2) initial;
+            Function0 initializer = (Function0) initial;
             // The picked Uri is held in state created with no inputs, so no key change resets it.
             // The initializer above is stored only once.
             h1_2 fileUri = (g0_2) Q.m_2.c(Arrays.copyOf(inputs, 0), Q.m_2.a, initializer, composer, 3456, 0);
@@ -692,7 +693,7 @@ public abstract class PairingScreensKt {
                 onPick = new StateLambda(launcher, 2);
                 composer.f0(onPick);
             }
-            e0_2.a((T1.a_2) onPick, pickModifier, pickEnabled, null, null, null, null, pickFileButtonContent, composer, 805306368, 504);
+            e0_2.a((Function0) onPick, pickModifier, pickEnabled, null, null, null, null, pickFileButtonContent, composer, 805306368, 504);
             String fileLabel = q0.e_2.o(2131230834, composer);
             Uri uri = (Uri) fileUri.getValue();
             String fileName;
@@ -735,7 +736,7 @@ public abstract class PairingScreensKt {
                 onInstallClick = new ActionLambda(0, fileUri, onInstall);
                 composer.f0(onInstallClick);
             }
-            e0_2.a((T1.a_2) onInstallClick, installModifier, canInstall, null, null, null, null, installButtonContent, composer,
+            e0_2.a((Function0) onInstallClick, installModifier, canInstall, null, null, null, null, installButtonContent, composer,
                     805306368, 504);
             // Progress shows only for an operation of type 1 that is busy; a busy operation of
             // another type shows nothing here.
@@ -761,7 +762,7 @@ public abstract class PairingScreensKt {
      * Device list, or an empty-state message, with the associate button below either way.
      */
     public static final void PairedDevicesContent(CompanionDeviceManager deviceManager, CompanionViewModel viewModel,
-            Function1 onConnect, T1.a_2 onDisconnect, v_2 composer, int changed) {
+            Function1 onConnect, Function0 onDisconnect, v_2 composer, int changed) {
         composer.W(-602449058);
         int dirty = changed | (composer.h(deviceManager) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
                 | (composer.h(onConnect) ? 256 : 128) | (composer.h(onDisconnect) ? 2048 : 1024);
@@ -887,10 +888,10 @@ public abstract class PairingScreensKt {
             boolean progressChanged = composer.c(progress);
             Object progressProvider = composer.K();
             if (progressChanged || progressProvider == H.o_2.a) {
-                progressProvider = new T1.a_2() { public Object a() { return progress; } };
+                progressProvider = new Function0() { public Object invoke() { return progress; } };
                 composer.f0(progressProvider);
             }
-            E.c0_2.a((T1.a_2) progressProvider, androidx.compose.foundation.layout.c_2.b(fillMaxWidth, spacing), 0L, 0L, 0, 0.0F, null,
+            E.c0_2.a((Function0) progressProvider, androidx.compose.foundation.layout.c_2.b(fillMaxWidth, spacing), 0L, 0L, 0, 0.0F, null,
                     composer, 48);
             V_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             // Truncates toward zero: 0.5 shows "50 %", 0.999 shows "99 %", and 1.0 shows "100 %".

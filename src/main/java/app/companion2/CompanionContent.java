@@ -15,7 +15,7 @@ import H.v_2;
 
 import P.k_2;
 
-import T1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -89,7 +89,7 @@ public final class CompanionContent implements Function2 {
 						rememberedValue2 = new PermissionRequestCallback(20, this.activity);
 						composer2.f0(rememberedValue2);
 					}
-					a_2 action = (a_2) rememberedValue2;
+					Function0 action = (Function0) rememberedValue2;
 					boolean changed3 = composer2.h(this.activity);
 					Object rememberedValue3 = composer2.K();
 					if (changed3 || rememberedValue3 == emptyValueMarker) {

@@ -4,6 +4,7 @@ import android.companion.CompanionDeviceManager;
 
 import app.companion.ActionInvoker;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import model.CompanionViewModel;
@@ -16,10 +17,10 @@ public final class DeviceNavGraph implements Function1 {
     public final CompanionViewModel viewModel;
     public final CompanionDeviceManager manager;
     public final Function1 onConnect;
-    public final T1.a_2 onDisconnect;
+    public final Function0 onDisconnect;
     public final Function1 onInstall;
 
-    public DeviceNavGraph(j1.v_2 navState, CompanionViewModel viewModel, CompanionDeviceManager manager, Function1 onConnect, T1.a_2 onDisconnect,
+    public DeviceNavGraph(j1.v_2 navState, CompanionViewModel viewModel, CompanionDeviceManager manager, Function1 onConnect, Function0 onDisconnect,
             Function1 onInstall) {
         this.navState = navState;
         this.viewModel = viewModel;

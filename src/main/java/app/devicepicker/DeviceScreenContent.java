@@ -13,6 +13,7 @@ import android.companion.CompanionDeviceManager;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -37,11 +38,11 @@ public final class DeviceScreenContent implements Function3 {
     public final v_2 navState;
     public final BluetoothAdapter bluetoothAdapter;
     public final CompanionDeviceManager companionManager;
-    public final T1.a_2 onBack;
+    public final Function0 onBack;
     public final Function1 onDeviceClick;
     public final Function1 onSelect;
 
-    public DeviceScreenContent(BluetoothAdapter bluetoothAdapter, CompanionDeviceManager companionManager, CompanionViewModel viewModel, v_2 navState, Function1 onSelect, T1.a_2 onBack, Function1 onDeviceClick) {
+    public DeviceScreenContent(BluetoothAdapter bluetoothAdapter, CompanionDeviceManager companionManager, CompanionViewModel viewModel, v_2 navState, Function1 onSelect, Function0 onBack, Function1 onDeviceClick) {
         this.bluetoothAdapter = bluetoothAdapter;
         this.companionManager = companionManager;
         this.viewModel = viewModel;

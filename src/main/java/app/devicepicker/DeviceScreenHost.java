@@ -1,6 +1,7 @@
 package app.devicepicker;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,13 +22,13 @@ public final class DeviceScreenHost implements Function2 {
     public final BluetoothAdapter bluetoothAdapter;
     public final D.l_2 screenState;
     public final Function1 onSelect;
-    public final T1.a_2 onBack;
+    public final Function0 onBack;
     public final Function1 onDeviceClick;
 
     /**
      * The flags argument is not stored.
      */
-    public DeviceScreenHost(CompanionDeviceManager companionDeviceManager, CompanionViewModel companionViewModel, D.l_2 screenState, BluetoothAdapter bluetoothAdapter, Function1 onSelect, T1.a_2 onBack, Function1 onDeviceClick, int flags) {
+    public DeviceScreenHost(CompanionDeviceManager companionDeviceManager, CompanionViewModel companionViewModel, D.l_2 screenState, BluetoothAdapter bluetoothAdapter, Function1 onSelect, Function0 onBack, Function1 onDeviceClick, int flags) {
         this.companionManager = companionDeviceManager;
         this.viewModel = companionViewModel;
         this.screenState = screenState;

@@ -8,6 +8,7 @@ import app.companion.ButtonContent;
 
 import com.bravetor.wear.companion.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import model.CompanionViewModel;
@@ -15,7 +16,7 @@ import model.CompanionViewModel;
 /** The device screen: a scaffold with the top bar, the gates or the navigation host, and the status messages. */
 public final class DeviceScreenKt {
     public static void DeviceScreen(CompanionDeviceManager manager, CompanionViewModel viewModel, D.l_2 messages, BluetoothAdapter adapter,
-            Function1 onConnect, T1.a_2 onDisconnect, Function1 onInstall, H.v_2 composer, int changed) {
+            Function1 onConnect, Function0 onDisconnect, Function1 onInstall, H.v_2 composer, int changed) {
         composer.W(-1847425093);
         Object nav = composer.K();
         if (nav == H.o_2.a) {
@@ -47,7 +48,7 @@ public final class DeviceScreenKt {
         composer.r();
     }
 
-    private static void message(int text, T1.a_2 onClick, int label, H.v_2 composer) {
+    private static void message(int text, Function0 onClick, int label, H.v_2 composer) {
         composer.Y();
         if (composer.S_3) {
             composer.k(r0.h_2.b);

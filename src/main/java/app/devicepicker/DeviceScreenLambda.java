@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.bravetor.wear.companion.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ import model.CompanionViewModel;
  * 1 its snackbar host, 2 the permission answer, 3 the permission request, 4 the request to turn
  * Bluetooth on.
  */
-public final class DeviceScreenLambda implements T1.a_2, Function1, Function2 {
+public final class DeviceScreenLambda implements Function0, Function1, Function2 {
     public final int kind;
     public final Object target;
 
@@ -45,7 +46,7 @@ public final class DeviceScreenLambda implements T1.a_2, Function1, Function2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 3) {
             ((c.e_2) target).a(Manifest.permission.BLUETOOTH_CONNECT);
         } else {

@@ -1,6 +1,7 @@
 package app.devicepicker;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import G1.q_2;
 
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  * Navigation callback whose behaviour is chosen by mode: 0 up, 1 and 2 fixed routes, 3
  * back-callback refresh, any other value builds a w_2.
  */
-public final class NavigationAction implements T1.a_2 {
+public final class NavigationAction implements Function0 {
     public final int mode;
 
     public final v_2 navState;
@@ -33,7 +34,7 @@ public final class NavigationAction implements T1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 1:
@@ -52,7 +53,7 @@ public final class NavigationAction implements T1.a_2 {
                 U1.g_2 enabledListener = backCallback.c;
                 // The listener is optional. When it is absent, only the flag changes.
                 if (enabledListener != null) {
-                    ((T1.a_2) enabledListener).a();
+                    ((Function0) enabledListener).invoke();
                 }
                 return result;
             case 0:

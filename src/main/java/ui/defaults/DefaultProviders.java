@@ -11,7 +11,7 @@ import composition.Provider;
 
 import fallback.FallbackLocals;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Dimension;
 
@@ -63,9 +63,9 @@ import widgets.WidgetDefaults;
 import widgets.WidgetLocals;
 
 // Supplies one default value per kind; several kinds only read a holder's static field before returning.
-public final class DefaultProviders implements Action {
+public final class DefaultProviders implements Function0 {
     /**
-     * Selects the branch call() runs; values outside 0 to 23 fall to the default branch.
+     * Selects the branch invoke() runs; values outside 0 to 23 fall to the default branch.
      */
     public final int kind;
     public DefaultProviders(int i) {
@@ -80,7 +80,7 @@ public final class DefaultProviders implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 LazyProvider provider = ProviderHolder.provider;

@@ -34,11 +34,11 @@ public class NavigationActionTest {
     @Test
     public void upFromOneEntryRebuildsTheTaskAtTheParent() {
         open("A");
-        new NavigationAction(nav, 0).a(); // the start destination alone: nothing to climb to
+        new NavigationAction(nav, 0).invoke(); // the start destination alone: nothing to climb to
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         nav.b.stack.set(0, graph.find("B"));
-        new NavigationAction(nav, 0).a();
+        new NavigationAction(nav, 0).invoke();
         Intent task = shadowOf(activity).getNextStartedActivity();
         assertArrayEquals(new int[]{0}, task.getIntArrayExtra(IDS));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, task.getFlags());
@@ -54,7 +54,7 @@ public class NavigationActionTest {
                 .putParcelableArrayListExtra(ARGS, new ArrayList<>(List.of(a, b)))
                 .putExtra("android-support-nav:controller:deepLinkExtras", saved);
         nav.e = true;
-        new NavigationAction(nav, 0).a();
+        new NavigationAction(nav, 0).invoke();
         Intent task = shadowOf(activity).getNextStartedActivity();
         assertArrayEquals(new int[]{"A".hashCode(), "B".hashCode()}, task.getIntArrayExtra(IDS));
         assertEquals(Arrays.asList(a, b), task.getParcelableArrayListExtra(ARGS));
@@ -65,10 +65,10 @@ public class NavigationActionTest {
     @Test
     public void backCallbackEnabledWhileThereIsAnEntryToGoBackTo() {
         open("A", "B");
-        new NavigationAction(nav, 3).a();
+        new NavigationAction(nav, 3).invoke();
         assertTrue(nav.f.a);
         nav.g = false;
-        new NavigationAction(nav, 3).a();
+        new NavigationAction(nav, 3).invoke();
         assertFalse(nav.f.a);
     }
 }

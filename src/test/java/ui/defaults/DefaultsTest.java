@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DefaultsTest {
-    private static Object call(int kind) { return new DefaultProviders(kind).call(); }
+    private static Object call(int kind) { return new DefaultProviders(kind).invoke(); }
 
     private static String thrown(int kind) { return assertThrows(RuntimeException.class, () -> call(kind)).getMessage(); }
 
@@ -20,7 +20,7 @@ public class DefaultsTest {
     public void defaultProvidersKinds() {
         assertNotEquals(UUID.fromString((String) call(9)).toString(), call(9));
         assertTrue((Integer) call(12) >= 65536);
-        kotlinx.serialization.descriptors.SerialDescriptor unit = ((serial.SerialDescriptor) new DefaultProviders((serializers.ProviderSource) null).call()).real;
+        kotlinx.serialization.descriptors.SerialDescriptor unit = ((serial.SerialDescriptor) new DefaultProviders((serializers.ProviderSource) null).invoke()).real;
         assertEquals("kotlin.Unit", unit.getSerialName());
         assertSame(StructureKind.OBJECT.INSTANCE, unit.getKind());
         assertEquals(0, unit.getElementsCount());

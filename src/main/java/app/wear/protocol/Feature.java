@@ -1,6 +1,6 @@
 package app.wear.protocol;
 
-import T1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public final class Feature {
 
     public final ArrayList files;
 
-    public final a_2 cleanup;
+    public final Function0 cleanup;
 
-    public Feature(String str, ArrayList arrayList, a_2 action) {
+    public Feature(String str, ArrayList arrayList, Function0 action) {
         this.name = str;
         this.files = arrayList;
         this.cleanup = action;

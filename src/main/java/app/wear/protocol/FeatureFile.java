@@ -2,7 +2,7 @@ package app.wear.protocol;
 
 import H.k_2;
 
-import T1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import U1.i_2;
 
@@ -15,9 +15,9 @@ public final class FeatureFile {
 
     public final int size;
 
-    public final a_2 openStream;
+    public final Function0 openStream;
 
-    public FeatureFile(String path, int i, a_2 action) {
+    public FeatureFile(String path, int i, Function0 action) {
         this.path = path;
         this.size = i;
         this.openStream = action;

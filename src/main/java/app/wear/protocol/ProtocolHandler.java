@@ -125,7 +125,7 @@ public final class ProtocolHandler {
 					// Sequence numbers restart at 0 for every file. The stream must be open before
 					// sendChunks runs.
 					transfer.sequenceNumber = 0;
-					if ((transfer.inputStream = (InputStream) transfer.currentFile.openStream.a()) == null) {
+					if ((transfer.inputStream = (InputStream) transfer.currentFile.openStream.invoke()) == null) {
 						String error = "The file " + transfer.currentFile.path + " cannot be read";
 						throw new IllegalArgumentException(error);
 					}
@@ -212,7 +212,7 @@ public final class ProtocolHandler {
 					}
 					// The installed callback runs before the transfer is completed and before the
 					// service state is cleared.
-					feature.cleanup.a();
+					feature.cleanup.invoke();
 					transfer.complete();
 					DispatchTask listener = transfer.owner;
 					if (listener != null) {

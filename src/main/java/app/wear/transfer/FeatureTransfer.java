@@ -172,6 +172,6 @@ public final class FeatureTransfer extends BleOperation {
                 Log.w(TAG, "Could not close the file", e);
             }
         }
-        feature.cleanup.a();
+        feature.cleanup.invoke();
     }
 }
