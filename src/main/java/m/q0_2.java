@@ -2,6 +2,7 @@ package m;
 
 import java.util.Collections;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.SerializersKt;
@@ -13,7 +14,7 @@ import kotlinx.serialization.modules.SerializersModuleKt;
  * Lambdas R8 merged into one class; kinds 28 and 29 add the elements of the time zone and the end
  * of feature ack descriptors, in the order of their serializers' index constants.
  */
-public final class q0_2 implements T1.c_2 {
+public final class q0_2 implements Function1 {
     public final int kind;
 
     public q0_2(int kind) {
@@ -21,7 +22,7 @@ public final class q0_2 implements T1.c_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
         SerializersModule module = SerializersModuleKt.getEmptySerializersModule();
         switch (kind) {

@@ -2,13 +2,16 @@ package ui;
 
 import app.companion.PairingScreensKt;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import model.CompanionViewModel;
 
 /**
  * Re-runs one of the pairing composables with the arguments it had: kind 1 PairingScreen, 2
  * SetupInstructions, 3 ProgressIndicator, 4 AssociateButton.
  */
-public final class PairingLambda implements T1.e_2 {
+public final class PairingLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -24,7 +27,7 @@ public final class PairingLambda implements T1.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         H.v_2 c = (H.v_2) composer;
         int flags = H.b_2.x(changed | 1);
         switch (kind) {
@@ -32,7 +35,7 @@ public final class PairingLambda implements T1.e_2 {
                 PairingScreensKt.PairingScreen((j1.v_2) first, (CompanionViewModel) second, c, flags);
                 break;
             case 2:
-                PairingScreensKt.SetupInstructions((CompanionViewModel) first, (T1.c_2) second, c, flags);
+                PairingScreensKt.SetupInstructions((CompanionViewModel) first, (Function1) second, c, flags);
                 break;
             case 3:
                 PairingScreensKt.ProgressIndicator((CompanionViewModel) first, (String) second, c, flags);

@@ -1,10 +1,12 @@
 package app.companion;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import model.CompanionViewModel;
 import model.DeviceInfo;
 
 /** Click actions: kind 0 installs the picked file (first the Uri's state, second onInstall), kind 1 removes a device. */
-public final class ActionLambda implements T1.a_2 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -16,11 +18,11 @@ public final class ActionLambda implements T1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 0) {
             Object uri = ((H.h1_2) first).getValue();
             if (uri != null) {
-                ((T1.c_2) second).i(uri);
+                ((Function1) second).invoke(uri);
             }
         } else {
             ((CompanionViewModel) first).removeDevice((DeviceInfo) second);

@@ -2,17 +2,21 @@ package app.companion;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import model.CompanionViewModel;
 
 /** Re-runs DeviceListSection with the arguments it had. */
-public final class DeviceItemLambda implements T1.e_2 {
+public final class DeviceItemLambda implements Function2 {
     public final CompanionViewModel viewModel;
-    public final T1.c_2 onConnect;
-    public final T1.a_2 onDisconnect;
+    public final Function1 onConnect;
+    public final Function0 onDisconnect;
     public final LayoutWeightElement modifier;
     public final int changed;
 
-    public DeviceItemLambda(CompanionViewModel viewModel, T1.c_2 onConnect, T1.a_2 onDisconnect, LayoutWeightElement modifier, int changed) {
+    public DeviceItemLambda(CompanionViewModel viewModel, Function1 onConnect, Function0 onDisconnect, LayoutWeightElement modifier, int changed) {
         this.viewModel = viewModel;
         this.onConnect = onConnect;
         this.onDisconnect = onDisconnect;
@@ -21,7 +25,7 @@ public final class DeviceItemLambda implements T1.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         PairingScreensKt.DeviceListSection(viewModel, onConnect, onDisconnect, modifier, (H.v_2) composer, H.b_2.x(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

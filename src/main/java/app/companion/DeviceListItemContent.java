@@ -1,6 +1,9 @@
 package app.companion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import H.v_2;
 
@@ -9,17 +12,17 @@ import java.util.List;
 import model.CompanionViewModel;
 import model.DeviceInfo;
 
-public final class DeviceListItemContent implements T1.Function4 {
+public final class DeviceListItemContent implements Function4 {
 
     public final List devices;
 
     public final CompanionViewModel viewModel;
 
-    public final T1.c_2 callback;
+    public final Function1 callback;
 
-    public final T1.a_2 action;
+    public final Function0 action;
 
-    public DeviceListItemContent(List devices, CompanionViewModel viewModel, T1.c_2 callback, T1.a_2 action) {
+    public DeviceListItemContent(List devices, CompanionViewModel viewModel, Function1 callback, Function0 action) {
         this.devices = devices;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -42,6 +42,8 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import model.CompanionViewModel;
 import model.DeviceInfo;
 import model.OperationState;
@@ -80,8 +82,8 @@ public abstract class PairingScreensKt {
      * One bordered card per device: details on the left, bond and connect actions on the right,
      * and a close icon in the corner when the device is idle.
      */
-    public static final void DeviceCard(DeviceInfo device, CompanionViewModel viewModel, T1.c_2 onConnect,
-            T1.a_2 onDisconnect, v_2 composer, int changed) {
+    public static final void DeviceCard(DeviceInfo device, CompanionViewModel viewModel, Function1 onConnect,
+            Function0 onDisconnect, v_2 composer, int changed) {
         composer.W(3055158);
         // Each parameter gets its own 3-bit slot, starting at bit 1. The slot holds 4 when
         // composer.h reports the argument changed and 2 when it did not. device, viewModel,
@@ -286,7 +288,7 @@ public abstract class PairingScreensKt {
                     onClick = new ActionLambda(1, viewModel, device);
                     composer.f0(onClick);
                 }
-                T.n_2 clickable = androidx.compose.foundation.a_2.d((T1.a_2) onClick);
+                T.n_2 clickable = androidx.compose.foundation.a_2.d((Function0) onClick);
                 T.f_2 topEnd = T.c_2.f;
                 O_2.b(closeIcon, description,
                         androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.a_2.a.a(clickable,
@@ -313,7 +315,7 @@ public abstract class PairingScreensKt {
      * Two buttons: one toggles the bond, the other connects or disconnects, depending on current
      * state.
      */
-    public static final void BondActions(DeviceInfo device, boolean anyBusy, T1.c_2 onConnect, T1.a_2 onDisconnect,
+    public static final void BondActions(DeviceInfo device, boolean anyBusy, Function1 onConnect, Function0 onDisconnect,
             v_2 composer, int changed) {
         composer.W(203863623);
         int dirty = changed | (composer.h(device) ? 4 : 2) | (composer.g(anyBusy) ? 32 : 16)
@@ -340,7 +342,7 @@ public abstract class PairingScreensKt {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // The bond button is disabled only while bonding is in progress.
             boolean bondEnabled = bondState != 11;
-            e0_2.a((T1.a_2) bondAction, fillMaxWidth, bondEnabled, null, null, null, null,
+            e0_2.a((Function0) bondAction, fillMaxWidth, bondEnabled, null, null, null, null,
                     P.k_2.d(1159911991, new IconButtonContent(0, bonded), composer), composer, 805306416, 504);
             // These read the caller's flags instead of asking the composer again. 2048 in bits
             // 10–12 means onDisconnect changed, and 256 in bits 7–9 means onConnect changed.
@@ -353,7 +355,7 @@ public abstract class PairingScreensKt {
             }
             // Unlike the bond button, this one depends on anyBusy across all devices rather than
             // on this device alone.
-            e0_2.a((T1.a_2) connectAction, fillMaxWidth, !anyBusy, null, null, null, null,
+            e0_2.a((Function0) connectAction, fillMaxWidth, !anyBusy, null, null, null, null,
                     P.k_2.d(-377256274, new IconButtonContent(1, connected), composer), composer, 805306416, 504);
         } else {
             composer.Q();
@@ -412,7 +414,7 @@ public abstract class PairingScreensKt {
      * Titled column listing the view model's devices. Ordering is supplied through the comparator
      * to the list content.
      */
-    public static final void DeviceListSection(CompanionViewModel viewModel, T1.c_2 onConnect, T1.a_2 onDisconnect,
+    public static final void DeviceListSection(CompanionViewModel viewModel, Function1 onConnect, Function0 onDisconnect,
             LayoutWeightElement modifier, v_2 composer, int changed) {
         composer.W(-1938866969);
         int dirty;
@@ -469,7 +471,7 @@ public abstract class PairingScreensKt {
                 composer.f0(listContent);
                 content = listContent;
             }
-            q0.e_2.a(fillMaxSize, null, null, verticalArrangement, null, null, false, null, (T1.c_2) content, composer, 24582);
+            q0.e_2.a(fillMaxSize, null, null, verticalArrangement, null, null, false, null, (Function1) content, composer, 24582);
             composer.p(true);
         } else {
             composer.Q();
@@ -506,7 +508,7 @@ public abstract class PairingScreensKt {
                 onResult = new B0.o_2(27);
                 composer.f0(onResult);
             }
-            c.e_2 launcher = C.Q(contract, (T1.c_2) onResult, composer, 48);
+            c.e_2 launcher = C.Q(contract, (Function1) onResult, composer, 48);
             // The click handler captures all five values and is rebuilt if any of them changes.
             boolean invalid = composer.h(coroutineScope) | composer.h(manager) | composer.h(viewModel) | composer.h(context)
                     | composer.h(launcher);
@@ -516,7 +518,7 @@ public abstract class PairingScreensKt {
                 composer.f0(associate);
                 onClick = associate;
             }
-            e0_2.a((T1.a_2) onClick, null, false, null, null, null, null, P.k_2.d(628545385, new ComposeContent(1, devices), composer),
+            e0_2.a((Function0) onClick, null, false, null, null, null, null, P.k_2.d(628545385, new ComposeContent(1, devices), composer),
                     composer, 805306368, 510);
         } else {
             composer.Q();
@@ -567,7 +569,7 @@ public abstract class PairingScreensKt {
                 onNavigate = new NavigationAction(navController, 1);
                 composer.f0(onNavigate);
             }
-            e0_2.a((T1.a_2) onNavigate, null, false, null, null, null, null, navigationButtonContent, composer, 805306368, 510);
+            e0_2.a((Function0) onNavigate, null, false, null, null, null, null, navigationButtonContent, composer, 805306368, 510);
             T.k_2 modifier = T.k_2.a;
             V_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 32));
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -607,7 +609,7 @@ public abstract class PairingScreensKt {
                 composer.f0(onNext);
             }
             // Next is enabled only once the view model has a current device.
-            e0_2.a((T1.a_2) onNext, null, viewModel.currentDevice() != null, null, null, null, null, nextButtonContent, composer,
+            e0_2.a((Function0) onNext, null, viewModel.currentDevice() != null, null, null, null, null, nextButtonContent, composer,
                     805306368, 506);
             composer.p(true);
             composer.p(true);
@@ -623,7 +625,7 @@ public abstract class PairingScreensKt {
     /**
      * Two-step setup: pick a file, then install it, with progress shown while that runs.
      */
-    public static final void SetupInstructions(CompanionViewModel viewModel, T1.c_2 onInstall, v_2 composer, int changed) {
+    public static final void SetupInstructions(CompanionViewModel viewModel, Function1 onInstall, v_2 composer, int changed) {
         composer.W(-2043143939);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onInstall) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -635,7 +637,7 @@ public abstract class PairingScreensKt {
                 initial = new A.a_2(3);
                 composer.f0(initial);
             }
-            T1.a_2 initializer = (T1.a_2) initial;
+            Function0 initializer = (Function0) initial;
             // The picked Uri is held in state created with no inputs, so no key change resets it.
             // The initializer above is stored only once.
             h1_2 fileUri = (g0_2) Q.m_2.c(Arrays.copyOf(inputs, 0), Q.m_2.a, initializer, composer, 3456, 0);
@@ -649,7 +651,7 @@ public abstract class PairingScreensKt {
                 onResult = new UriStateSetter(1, fileUri);
                 composer.f0(onResult);
             }
-            c.e_2 launcher = C.Q(contract, (T1.c_2) onResult, composer, 0);
+            c.e_2 launcher = C.Q(contract, (Function1) onResult, composer, 0);
             T.n_2 screenModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, 16);
             s.p_2 columnPolicy = s.n_2.a(s.h_2.c, T.c_2.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -692,7 +694,7 @@ public abstract class PairingScreensKt {
                 onPick = new StateLambda(launcher, 2);
                 composer.f0(onPick);
             }
-            e0_2.a((T1.a_2) onPick, pickModifier, pickEnabled, null, null, null, null, pickFileButtonContent, composer, 805306368, 504);
+            e0_2.a((Function0) onPick, pickModifier, pickEnabled, null, null, null, null, pickFileButtonContent, composer, 805306368, 504);
             String fileLabel = q0.e_2.o(2131230834, composer);
             Uri uri = (Uri) fileUri.getValue();
             String fileName;
@@ -735,7 +737,7 @@ public abstract class PairingScreensKt {
                 onInstallClick = new ActionLambda(0, fileUri, onInstall);
                 composer.f0(onInstallClick);
             }
-            e0_2.a((T1.a_2) onInstallClick, installModifier, canInstall, null, null, null, null, installButtonContent, composer,
+            e0_2.a((Function0) onInstallClick, installModifier, canInstall, null, null, null, null, installButtonContent, composer,
                     805306368, 504);
             // Progress shows only for an operation of type 1 that is busy; a busy operation of
             // another type shows nothing here.
@@ -761,7 +763,7 @@ public abstract class PairingScreensKt {
      * Device list, or an empty-state message, with the associate button below either way.
      */
     public static final void PairedDevicesContent(CompanionDeviceManager deviceManager, CompanionViewModel viewModel,
-            T1.c_2 onConnect, T1.a_2 onDisconnect, v_2 composer, int changed) {
+            Function1 onConnect, Function0 onDisconnect, v_2 composer, int changed) {
         composer.W(-602449058);
         int dirty = changed | (composer.h(deviceManager) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
                 | (composer.h(onConnect) ? 256 : 128) | (composer.h(onDisconnect) ? 2048 : 1024);
@@ -887,10 +889,10 @@ public abstract class PairingScreensKt {
             boolean progressChanged = composer.c(progress);
             Object progressProvider = composer.K();
             if (progressChanged || progressProvider == H.o_2.a) {
-                progressProvider = new T1.a_2() { public Object a() { return progress; } };
+                progressProvider = new Function0() { public Object invoke() { return progress; } };
                 composer.f0(progressProvider);
             }
-            E.c0_2.a((T1.a_2) progressProvider, androidx.compose.foundation.layout.c_2.b(fillMaxWidth, spacing), 0L, 0L, 0, 0.0F, null,
+            E.c0_2.a((Function0) progressProvider, androidx.compose.foundation.layout.c_2.b(fillMaxWidth, spacing), 0L, 0L, 0, 0.0F, null,
                     composer, 48);
             V_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             // Truncates toward zero: 0.5 shows "50 %", 0.999 shows "99 %", and 1.0 shows "100 %".

@@ -15,9 +15,9 @@ import H.v_2;
 
 import P.k_2;
 
-import T1.a_2;
-import T1.c_2;
-import T1.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import com.bravetor.wear.companion.MainActivity;
  * Content whose behavior depends on mode: 0 wraps a mode 1 copy of itself for ComposeDisplay, and
  * any other value shows the companion setup screen with callbacks bound to the activity.
  */
-public final class CompanionContent implements e_2 {
+public final class CompanionContent implements Function2 {
 
 	public final int mode;
 
@@ -46,7 +46,7 @@ public final class CompanionContent implements e_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		switch (this.mode) {
 			case 0:
 				v_2 composer = (v_2) obj;
@@ -82,21 +82,21 @@ public final class CompanionContent implements e_2 {
 						rememberedValue = new DeviceAndFileAction(this.activity, 0);
 						composer2.f0(rememberedValue);
 					}
-					c_2 deviceCallback = (c_2) rememberedValue;
+					Function1 deviceCallback = (Function1) rememberedValue;
 					boolean changed2 = composer2.h(this.activity);
 					Object rememberedValue2 = composer2.K();
 					if (changed2 || rememberedValue2 == emptyValueMarker) {
 						rememberedValue2 = new PermissionRequestCallback(20, this.activity);
 						composer2.f0(rememberedValue2);
 					}
-					a_2 action = (a_2) rememberedValue2;
+					Function0 action = (Function0) rememberedValue2;
 					boolean changed3 = composer2.h(this.activity);
 					Object rememberedValue3 = composer2.K();
 					if (changed3 || rememberedValue3 == emptyValueMarker) {
 						rememberedValue3 = new DeviceAndFileAction(this.activity, 1);
 						composer2.f0(rememberedValue3);
 					}
-					CompanionSetupContent.display(this.companionManager, viewModel, permissionLauncher, this.bluetoothAdapter, deviceCallback, action, (c_2) rememberedValue3, composer2, 0);
+					CompanionSetupContent.display(this.companionManager, viewModel, permissionLauncher, this.bluetoothAdapter, deviceCallback, action, (Function1) rememberedValue3, composer2, 0);
 				} else {
 					composer2.Q();
 				}

@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import model.CompanionViewModel;
 
 import j1.v_2;
@@ -30,17 +33,17 @@ import s.G_2;
  * checked in this order: no Bluetooth adapter, no companion manager, permissions missing,
  * Bluetooth off, then the navigation host.
  */
-public final class DeviceScreenContent implements T1.f_2 {
+public final class DeviceScreenContent implements Function3 {
 
     public final CompanionViewModel viewModel;
     public final v_2 navState;
     public final BluetoothAdapter bluetoothAdapter;
     public final CompanionDeviceManager companionManager;
-    public final T1.a_2 onBack;
-    public final T1.c_2 onDeviceClick;
-    public final T1.c_2 onSelect;
+    public final Function0 onBack;
+    public final Function1 onDeviceClick;
+    public final Function1 onSelect;
 
-    public DeviceScreenContent(BluetoothAdapter bluetoothAdapter, CompanionDeviceManager companionManager, CompanionViewModel viewModel, v_2 navState, T1.c_2 onSelect, T1.a_2 onBack, T1.c_2 onDeviceClick) {
+    public DeviceScreenContent(BluetoothAdapter bluetoothAdapter, CompanionDeviceManager companionManager, CompanionViewModel viewModel, v_2 navState, Function1 onSelect, Function0 onBack, Function1 onDeviceClick) {
         this.bluetoothAdapter = bluetoothAdapter;
         this.companionManager = companionManager;
         this.viewModel = viewModel;
@@ -51,7 +54,7 @@ public final class DeviceScreenContent implements T1.f_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         G_2 padding = (G_2) p1;
         H.v_2 composer = (H.v_2) p2;
         int changed = (Integer) p3;
@@ -130,7 +133,7 @@ public final class DeviceScreenContent implements T1.f_2 {
                             navGraph = new DeviceNavGraph(this.navState, companionViewModel, companionDeviceManager, this.onSelect, this.onBack, this.onDeviceClick);
                             composer.f0(navGraph);
                         }
-                        C.b(this.navState, fillMaxSize, null, null, null, null, null, (T1.c_2) navGraph, composer, 384);
+                        C.b(this.navState, fillMaxSize, null, null, null, null, null, (Function1) navGraph, composer, 384);
                         composer.p(false);
                     }
                 }

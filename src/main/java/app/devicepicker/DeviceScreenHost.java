@@ -1,6 +1,9 @@
 package app.devicepicker;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import H.v_2;
 
@@ -12,20 +15,20 @@ import model.CompanionViewModel;
 /**
  * Two-argument composable wrapper that forwards its stored arguments to DeviceScreen.
  */
-public final class DeviceScreenHost implements T1.e_2 {
+public final class DeviceScreenHost implements Function2 {
 
     public final CompanionDeviceManager companionManager;
     public final CompanionViewModel viewModel;
     public final BluetoothAdapter bluetoothAdapter;
     public final D.l_2 screenState;
-    public final T1.c_2 onSelect;
-    public final T1.a_2 onBack;
-    public final T1.c_2 onDeviceClick;
+    public final Function1 onSelect;
+    public final Function0 onBack;
+    public final Function1 onDeviceClick;
 
     /**
      * The flags argument is not stored.
      */
-    public DeviceScreenHost(CompanionDeviceManager companionDeviceManager, CompanionViewModel companionViewModel, D.l_2 screenState, BluetoothAdapter bluetoothAdapter, T1.c_2 onSelect, T1.a_2 onBack, T1.c_2 onDeviceClick, int flags) {
+    public DeviceScreenHost(CompanionDeviceManager companionDeviceManager, CompanionViewModel companionViewModel, D.l_2 screenState, BluetoothAdapter bluetoothAdapter, Function1 onSelect, Function0 onBack, Function1 onDeviceClick, int flags) {
         this.companionManager = companionDeviceManager;
         this.viewModel = companionViewModel;
         this.screenState = screenState;
@@ -36,7 +39,7 @@ public final class DeviceScreenHost implements T1.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         v_2 composer = (v_2) p1;
         ((Integer) p2).intValue();
         // The int passed to h is ignored. The changed flags always come from H.b_2.x(1), whatever

@@ -3,6 +3,7 @@ package app.devicepicker;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 
 import android.app.Activity;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation callback whose behaviour is chosen by mode: 0 up, 1 and 2 fixed routes, 3
  * back-callback refresh, any other value builds a w_2.
  */
-public final class NavigationAction implements T1.a_2 {
+public final class NavigationAction implements Function0 {
     public final int mode;
 
     public final v_2 navState;
@@ -35,7 +36,7 @@ public final class NavigationAction implements T1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 1:
@@ -54,7 +55,7 @@ public final class NavigationAction implements T1.a_2 {
                 U1.g_2 enabledListener = backCallback.c;
                 // The listener is optional. When it is absent, only the flag changes.
                 if (enabledListener != null) {
-                    ((T1.a_2) enabledListener).a();
+                    ((Function0) enabledListener).invoke();
                 }
                 return result;
             case 0:

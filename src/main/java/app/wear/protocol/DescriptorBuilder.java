@@ -3,6 +3,7 @@ package app.wear.protocol;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 
@@ -14,7 +15,7 @@ import kotlinx.serialization.modules.SerializersModuleKt;
 /**
  * Adds the elements of a message class descriptor, chosen by index.
  */
-public final class DescriptorBuilder implements T1.c_2 {
+public final class DescriptorBuilder implements Function1 {
 	public final int index;
 
 	public DescriptorBuilder(int index) {
@@ -28,7 +29,7 @@ public final class DescriptorBuilder implements T1.c_2 {
 	 * read into the wrong variables.
 	 */
 	@Override
-	public Object i(Object arg) {
+	public Object invoke(Object arg) {
 		ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
 		switch (index) {
 		case 0: {

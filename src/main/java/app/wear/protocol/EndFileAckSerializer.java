@@ -2,8 +2,6 @@ package app.wear.protocol;
 
 import app.tags.EndFileAckMessage;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -25,7 +23,7 @@ public final class EndFileAckSerializer implements o2.a_2 {
 	 */
 	public static final SerialDescriptor descriptor =
 			SerialDescriptorsKt.buildClassSerialDescriptor(EndFileAckMessage.class.getSimpleName(),
-					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(0));
+					new SerialDescriptor[] {}, new DescriptorBuilder(0));
 
 	@Override
 	public SerialDescriptor b() {

@@ -2,8 +2,6 @@ package app.wear.protocol;
 
 import app.tags.FileChecksumMessage;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
@@ -23,7 +21,7 @@ public final class FileChecksumSerializer implements o2.a_2 {
 	 */
 	public static final SerialDescriptor descriptor =
 			SerialDescriptorsKt.buildClassSerialDescriptor(FileChecksumMessage.class.getSimpleName(),
-					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(1));
+					new SerialDescriptor[] {}, new DescriptorBuilder(1));
 
 	@Override
 	public SerialDescriptor b() {

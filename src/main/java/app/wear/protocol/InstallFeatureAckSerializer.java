@@ -2,8 +2,6 @@ package app.wear.protocol;
 
 import app.tags.InstallFeatureAckMessage;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -24,7 +22,7 @@ public final class InstallFeatureAckSerializer implements o2.a_2 {
 	 */
 	public static final SerialDescriptor descriptor =
 			SerialDescriptorsKt.buildClassSerialDescriptor(InstallFeatureAckMessage.class.getSimpleName(),
-					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(3));
+					new SerialDescriptor[] {}, new DescriptorBuilder(3));
 
 	@Override
 	public SerialDescriptor b() {

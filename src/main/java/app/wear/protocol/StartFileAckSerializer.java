@@ -2,8 +2,6 @@ package app.wear.protocol;
 
 import app.tags.StartFileAckMessage;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -24,7 +22,7 @@ public final class StartFileAckSerializer implements o2.a_2 {
 	 */
 	public static final SerialDescriptor descriptor =
 			SerialDescriptorsKt.buildClassSerialDescriptor(StartFileAckMessage.class.getSimpleName(),
-					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(5));
+					new SerialDescriptor[] {}, new DescriptorBuilder(5));
 
 	@Override
 	public SerialDescriptor b() {

@@ -2,8 +2,6 @@ package app.wear.protocol;
 
 import app.tags.StartFileMessage;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
@@ -25,7 +23,7 @@ public final class StartFileSerializer implements o2.a_2 {
 	 */
 	public static final SerialDescriptor descriptor =
 			SerialDescriptorsKt.buildClassSerialDescriptor(StartFileMessage.class.getSimpleName(),
-					new SerialDescriptor[] {}, (Function1) new DescriptorBuilder(6));
+					new SerialDescriptor[] {}, new DescriptorBuilder(6));
 
 	@Override
 	public SerialDescriptor b() {

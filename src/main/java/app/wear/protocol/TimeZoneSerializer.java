@@ -4,8 +4,6 @@ import app.tags.TimeZoneMessage;
 
 import m.q0_2;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
@@ -21,7 +19,7 @@ public final class TimeZoneSerializer implements o2.a_2 {
 
 	public static final SerialDescriptor descriptor =
 			SerialDescriptorsKt.buildClassSerialDescriptor(TimeZoneMessage.class.getSimpleName(),
-					new SerialDescriptor[] {}, (Function1) new q0_2(28));
+					new SerialDescriptor[] {}, new q0_2(28));
 
 	@Override
 	public SerialDescriptor b() {

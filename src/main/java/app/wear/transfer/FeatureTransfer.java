@@ -92,7 +92,7 @@ public final class FeatureTransfer extends BleOperation {
             return;
         }
         expectedTag = message.tag() + 1;
-        transport.send(bytes);
+        transport.invoke(bytes);
     }
 
     /**
@@ -172,6 +172,6 @@ public final class FeatureTransfer extends BleOperation {
                 Log.w(TAG, "Could not close the file", e);
             }
         }
-        feature.cleanup.a();
+        feature.cleanup.invoke();
     }
 }
