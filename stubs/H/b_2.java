@@ -12,8 +12,8 @@ public final class b_2 {
     public static int x(int flags) { return flags & 1; }
 
     // rememberCoroutineScope: a scope on the main thread, kept by the caller's slot.
-    public static f2.w_2 l(v_2 composer) {
-        return new k2.d_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+    public static kotlinx.coroutines.CoroutineScope l(v_2 composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
     }
 
     // CompositionLocalProvider for one value and for several.

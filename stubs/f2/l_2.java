@@ -1,6 +1,6 @@
 package f2;
 
-/** Stands in for kotlinx.coroutines' CancellableContinuation: U resumes it with a value or an f2.n_2 failure. */
+/** Stands in for kotlinx.coroutines' CancellableContinuation: U resumes it with a value or an f2.n_2 failure; once it is no longer active (cancelled or resumed), a later U is dropped. */
 public final class l_2 {
     public final kotlinx.coroutines.CancellableContinuation<Object> real;
 

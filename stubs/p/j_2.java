@@ -24,7 +24,7 @@ public final class j_2 {
         return rect.e((long) Float.floatToRawIntBits(-dx) << 32 | Float.floatToRawIntBits(-dy) & 0xffffffffL);
     }
 
-    public Object c(Function0 bounds, K1.c_2 completion) {
+    public Object c(Function0 bounds, kotlin.coroutines.Continuation completion) {
         Z.c_2 rect = (Z.c_2) bounds.invoke();
         if (rect != null) {
             x += delta(rect.a, rect.c, w);

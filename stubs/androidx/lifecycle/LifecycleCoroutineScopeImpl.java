@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for androidx.lifecycle's LifecycleCoroutineScopeImpl: cancelled when the lifecycle is destroyed. */
-public final class LifecycleCoroutineScopeImpl implements f2.w_2, Function1 {
+public final class LifecycleCoroutineScopeImpl implements kotlinx.coroutines.CoroutineScope, Function1 {
     public final Lifecycle lifecycle;
     public final CoroutineContext context;
 

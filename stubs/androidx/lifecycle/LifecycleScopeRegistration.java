@@ -1,19 +1,23 @@
 package androidx.lifecycle;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for LifecycleCoroutineScopeImpl.register's coroutine: observe the lifecycle, or cancel if it is gone. */
-public final class LifecycleScopeRegistration extends M1.i_2 implements Function2<Object, Object, Object> {
+public final class LifecycleScopeRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LifecycleCoroutineScopeImpl scope;
 
-    public LifecycleScopeRegistration(LifecycleCoroutineScopeImpl scope, K1.c_2 completion) {
+    public LifecycleScopeRegistration(LifecycleCoroutineScopeImpl scope, Continuation completion) {
         super(2, completion);
         this.scope = scope;
     }
 
     @Override
-    public Object n(Object result) {
-        W1.a_2.W(result);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (scope.lifecycle.state >= 1) {
             scope.lifecycle.a(scope);
         } else {
@@ -23,8 +27,8 @@ public final class LifecycleScopeRegistration extends M1.i_2 implements Function
     }
 
     @Override
-    public K1.c_2 l(K1.c_2 completion, Object receiver) { return new LifecycleScopeRegistration(scope, completion); }
+    public Continuation create(Object receiver, Continuation completion) { return new LifecycleScopeRegistration(scope, completion); }
 
     @Override
-    public Object h(Object receiver, Object completion) { return ((LifecycleScopeRegistration) l((K1.c_2) completion, receiver)).n(kotlin.Unit.INSTANCE); }
+    public Object invoke(Object receiver, Object completion) { return ((LifecycleScopeRegistration) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
 }

@@ -1,7 +1,6 @@
 package W1;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
 
 import java.io.File;
@@ -16,30 +15,12 @@ import app.wear.protocol.FeatureFile;
 import ble.FileSupplier;
 
 /**
- * Helpers R8 gathered in one class: library ones (result and exception helpers) beside the app's
- * own opening of a .fo feature.
+ * A library class R8 gathered the app's own opening of a .fo feature into, beside the Close icon it
+ * keeps once built.
  */
 public final class a_2 {
     // The Filled.Close icon once built (Icons.Filled._close).
     public static f0.f_2 a_3;
-
-    // throwOnFailure: a failed result rethrows its exception.
-    public static void W(Object result) { kotlin.ResultKt.throwOnFailure(result); }
-
-    public static void i(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
-
-    // closeFinally for a cursor.
-    public static void q(Cursor cursor, Throwable cause) {
-        if (cause == null) {
-            cursor.close();
-            return;
-        }
-        try {
-            cursor.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
-    }
 
     /**
      * A .fo file is a feature of one file. It is copied into the cache so that its size is known

@@ -6,8 +6,10 @@ import android.util.Log;
 
 import com.bravetor.wear.companion.service.BluetoothLeService;
 
-import coroutines.Coroutines;
-import coroutines.JobHandle;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import app.wear.protocol.MessageEncoder;
 import app.wear.protocol.ProtocolHandler;
@@ -66,14 +68,14 @@ public final class ServiceTask implements Runnable {
                             service2.sendBroadcast(intent);
                         }
                         featureTransfer.startedAt = SystemClock.elapsedRealtime();
-                        JobHandle jobHandle = featureTransfer.job;
+                        Job jobHandle = featureTransfer.job;
                         if (jobHandle != null) {
                             // Any earlier send loop is canceled before a new one is launched, so
                             // one loop runs per transfer.
                             jobHandle.cancel(null);
                         }
                         featureTransfer.job = null;
-                        featureTransfer.job = Coroutines.launch(featureTransfer.scope, null, new SendLoop(featureTransfer, null), 3);
+                        featureTransfer.job = BuildersKt.launch(featureTransfer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendLoop(featureTransfer, null));
                         int i2 = featureTransfer.installationId;
                         String featureName = featureTransfer.feature.name;
                         int fileCount = featureTransfer.fileCount;

@@ -6,15 +6,19 @@ import kotlin.Unit;
 
 import H.p_2;
 
-import K1.c_2;
+import kotlin.coroutines.Continuation;
 
-import M1.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import W1.a_2;
+import kotlin.ResultKt;
 
-import f2.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import r0.e0_2;
 
@@ -22,7 +26,7 @@ import r0.e0_2;
  * Two-argument coroutine body. Each run launches a bounds job and a handler job in the scope it is
  * given.
  */
-public final class CollectLoop extends i_2 implements Function2<Object, Object, Object>
+public final class CollectLoop extends SuspendLambda implements Function2<Object, Object, Object>
 {
    public final e0_2 input;
    public final LayoutNode owner;
@@ -31,21 +35,21 @@ public final class CollectLoop extends i_2 implements Function2<Object, Object, 
    public final p_2 handler;
 
    @Override
-   public final Object n(Object result) {
-      a_2.W(result);
-      w_2 coroutineScope = (w_2)this.scope;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       // Both jobs are launched without waiting. The second launch's job is returned as the result.
-      f2.y_2.o(coroutineScope, null, new BoundsJob(owner, input, output, null), 3);
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoundsJob(owner, input, output, null));
       p_2 handler = this.handler;
-      return f2.y_2.o(coroutineScope, null, new HandlerJob(owner, handler, null), 3);
+      return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandlerJob(owner, handler, null));
    }
 
    @Override
-   public final Object h(Object coroutineScope, Object completion) {
-      return ((CollectLoop)this.l((c_2)completion, (w_2)coroutineScope)).n(Unit.INSTANCE);
+   public final Object invoke(Object coroutineScope, Object completion) {
+      return ((CollectLoop)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public CollectLoop(LayoutNode owner, e0_2 input, s0_2 output, p_2 handler, c_2 completion) {
+   public CollectLoop(LayoutNode owner, e0_2 input, s0_2 output, p_2 handler, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.input = input;
@@ -57,7 +61,7 @@ public final class CollectLoop extends i_2 implements Function2<Object, Object, 
     * Builds a fresh copy per call and binds the scope to that copy, so runs never share a scope.
     */
    @Override
-   public final c_2 l(c_2 completion, Object coroutineScope) {
+   public final Continuation create(Object coroutineScope, Continuation completion) {
       e0_2 input = this.input;
       s0_2 output = this.output;
       p_2 handler = this.handler;

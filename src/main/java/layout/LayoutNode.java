@@ -4,15 +4,15 @@ import E.s0_2;
 
 import H.p_2;
 
-import L1.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import M1.i_2;
+import kotlin.coroutines.Continuation;
 
 import T.m_2;
 
 import Z.c_2;
 
-import f2.y_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import p.j_2;
 
@@ -72,12 +72,12 @@ public final class LayoutNode extends m_2 implements v0.a_2, u_2 {
 
 
     @Override
-    public final Object w(e0_2 input, s0_2 output, i_2 completion) {
+    public final Object w(e0_2 input, s0_2 output, Continuation completion) {
         p_2 handler = new p_2(this, input, output, 4);
 
         // The suspension marker passes through unchanged. Any other result is replaced by
         // kotlin.Unit.INSTANCE.
-        Object result = y_2.c(new CollectLoop(this, input, output, handler, null), completion);
-        return result == a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+        Object result = CoroutineScopeKt.coroutineScope(new CollectLoop(this, input, output, handler, null), completion);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 }

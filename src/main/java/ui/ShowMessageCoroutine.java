@@ -1,5 +1,10 @@
 package ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.bravetor.wear.companion.MainActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -7,26 +12,26 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /** Shows a status message in the snackbar for a short while (4 s), unless another replaces it. */
-public final class ShowMessageCoroutine extends M1.i_2 implements Function2<Object, Object, Object> {
+public final class ShowMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final long DURATION = 4000;
     public final MainActivity activity;
     public final String message;
     private int label;
 
-    public ShowMessageCoroutine(MainActivity activity, String message, K1.c_2 completion) {
+    public ShowMessageCoroutine(MainActivity activity, String message, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.message = message;
     }
 
     @Override
-    public Object n(Object result) {
-        W1.a_2.W(result);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             activity.lock.show(message);
-            if (DelayKt.delay(DURATION, this) == L1.a_2.COROUTINE_SUSPENDED) {
-                return L1.a_2.COROUTINE_SUSPENDED;
+            if (DelayKt.delay(DURATION, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         activity.lock.dismiss(message);
@@ -34,8 +39,8 @@ public final class ShowMessageCoroutine extends M1.i_2 implements Function2<Obje
     }
 
     @Override
-    public K1.c_2 l(K1.c_2 completion, Object receiver) { return new ShowMessageCoroutine(activity, message, completion); }
+    public Continuation create(Object receiver, Continuation completion) { return new ShowMessageCoroutine(activity, message, completion); }
 
     @Override
-    public Object h(Object receiver, Object completion) { return ((ShowMessageCoroutine) l((K1.c_2) completion, receiver)).n(kotlin.Unit.INSTANCE); }
+    public Object invoke(Object receiver, Object completion) { return ((ShowMessageCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
 }

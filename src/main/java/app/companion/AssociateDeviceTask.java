@@ -1,5 +1,9 @@
 package app.companion;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.bluetooth.le.ScanFilter;
 import android.companion.AssociationRequest;
 import android.companion.BluetoothLeDeviceFilter;
@@ -22,14 +26,14 @@ import model.CompanionViewModel;
  * answer: the system's chooser is then launched; a created association reaches the view model
  * through CallbackDispatcher kind 0; a failure is logged.
  */
-public final class AssociateDeviceTask extends M1.i_2 implements Function2<Object, Object, Object> {
+public final class AssociateDeviceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompanionDeviceManager manager;
     public final c.e_2 launcher;
     public final CompanionViewModel viewModel;
     public final Context context;
     private int label;
 
-    public AssociateDeviceTask(CompanionDeviceManager manager, c.e_2 launcher, CompanionViewModel viewModel, Context context, K1.c_2 completion) {
+    public AssociateDeviceTask(CompanionDeviceManager manager, c.e_2 launcher, CompanionViewModel viewModel, Context context, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.launcher = launcher;
@@ -38,11 +42,11 @@ public final class AssociateDeviceTask extends M1.i_2 implements Function2<Objec
     }
 
     @Override
-    public Object n(Object result) {
+    public Object invokeSuspend(Object result) {
         Object pending = result;
         try {
             if (label == 0) {
-                W1.a_2.W(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 ScanFilter scan = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(BluetoothLeService.SERVICE_UUID)).build();
                 AssociationRequest request = new AssociationRequest.Builder()
@@ -51,11 +55,11 @@ public final class AssociateDeviceTask extends M1.i_2 implements Function2<Objec
                 continuation.initCancellability();
                 manager.associate(request, new DirectExecutor(0), new AssociationCallback(new f2.l_2(continuation), new CallbackDispatcher(0, viewModel, context)));
                 pending = continuation.getResult();
-                if (pending == L1.a_2.COROUTINE_SUSPENDED) {
+                if (pending == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return pending;
                 }
             } else {
-                W1.a_2.W(result);
+                ResultKt.throwOnFailure(result);
             }
             launcher.a((IntentSender) pending);
         } catch (IllegalStateException e) {
@@ -65,8 +69,8 @@ public final class AssociateDeviceTask extends M1.i_2 implements Function2<Objec
     }
 
     @Override
-    public K1.c_2 l(K1.c_2 completion, Object receiver) { return new AssociateDeviceTask(manager, launcher, viewModel, context, completion); }
+    public Continuation create(Object receiver, Continuation completion) { return new AssociateDeviceTask(manager, launcher, viewModel, context, completion); }
 
     @Override
-    public Object h(Object receiver, Object completion) { return ((AssociateDeviceTask) l((K1.c_2) completion, receiver)).n(kotlin.Unit.INSTANCE); }
+    public Object invoke(Object receiver, Object completion) { return ((AssociateDeviceTask) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
 }

@@ -3,8 +3,10 @@ package app.companion;
 import android.companion.CompanionDeviceManager;
 import android.content.Context;
 
-import f2.w_2;
-import f2.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +19,7 @@ import model.CompanionViewModel;
  */
 public final class AssociationLauncher implements Function0 {
 
-    public final w_2 scope;
+    public final CoroutineScope scope;
 
     public final CompanionDeviceManager deviceManager;
 
@@ -27,7 +29,7 @@ public final class AssociationLauncher implements Function0 {
 
     public final Context context;
 
-    public AssociationLauncher(w_2 scope, CompanionDeviceManager deviceManager, c.e_2 launcher, CompanionViewModel viewModel, Context context) {
+    public AssociationLauncher(CoroutineScope scope, CompanionDeviceManager deviceManager, c.e_2 launcher, CompanionViewModel viewModel, Context context) {
         this.scope = scope;
         this.deviceManager = deviceManager;
         this.launcher = launcher;
@@ -37,7 +39,7 @@ public final class AssociationLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        y_2.o(this.scope, null, new AssociateDeviceTask(this.deviceManager, this.launcher, this.viewModel, this.context, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssociateDeviceTask(this.deviceManager, this.launcher, this.viewModel, this.context, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.companion;
 
 import E.H_2;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,6 +35,11 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import m.e0_2;
 import m.j0_2;
@@ -133,7 +139,7 @@ public final class CallbackDispatcher implements Function1 {
                 Throwable jobCause = (Throwable) obj;
                 synchronized (recomposer.b) {
                     // A CancellationException from the job is dropped. Any other job failure is
-                    // passed with cause to W1.a_2.i. When cause is null, the job failure is
+                    // added to cause as a suppressed exception. When cause is null, the job failure is
                     // dropped as well.
                     if (cause != null) {
                         if (jobCause != null) {
@@ -141,7 +147,7 @@ public final class CallbackDispatcher implements Function1 {
                                 jobCause = null;
                             }
                             if (jobCause != null) {
-                                W1.a_2.i(cause, jobCause);
+                                ExceptionsKt.addSuppressed(cause, jobCause);
                             }
                         }
                     } else {
@@ -212,9 +218,9 @@ public final class CallbackDispatcher implements Function1 {
 
                 return new k1.C();
             case 6:
-                f2.w_2 scope = (f2.w_2) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 l0_2 transitionState = (l0_2) this.extra;
-                f2.y_2.o(scope, null, new j0_2(transitionState, null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new j0_2(transitionState, null));
                 return new k0_2();
             case 7:
                 l0_2 parent = (l0_2) this.target;

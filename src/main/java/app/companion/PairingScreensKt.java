@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import f0.G_2;
 
-import f2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -500,7 +500,7 @@ public abstract class PairingScreensKt {
                 scopeHolder = H.b_2.l(composer);
                 composer.f0(scopeHolder);
             }
-            w_2 coroutineScope = (w_2) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             f.a_2 contract = new f.a_2(2);
             Object onResult = composer.K();
             // The result callback is likewise stored once with no inputs.

@@ -2,6 +2,7 @@ package app.companion2;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
@@ -118,7 +119,7 @@ public final class DeviceAndFileAction implements Function1 {
 									try {
 										throw th;
 									} finally {
-										a_2.q(query, th);
+										CloseableKt.closeFinally(query, th);
 									}
 								}
 								query.close();

@@ -52,10 +52,10 @@ public final class NavigationAction implements Function0 {
                 // Back handling is enabled only when g is set and more than one entry is on the
                 // stack. With a single entry, back is left to the system.
                 backCallback.a = this.navState.g && this.navState.a() > 1;
-                U1.g_2 enabledListener = backCallback.c;
+                Function0 enabledListener = backCallback.c;
                 // The listener is optional. When it is absent, only the flag changes.
                 if (enabledListener != null) {
-                    ((Function0) enabledListener).invoke();
+                    enabledListener.invoke();
                 }
                 return result;
             case 0:

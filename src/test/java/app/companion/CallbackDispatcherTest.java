@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -63,7 +65,7 @@ public class CallbackDispatcherTest {
     public void effectKinds() {
         List<Runnable> queued = new ArrayList<>();
         Job job = JobKt.Job(null);
-        f2.w_2 scope = new k2.d_2(job.plus(ExecutorsKt.from(queued::add)));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(ExecutorsKt.from(queued::add)));
         call(6, scope, new m.l0_2(), null);
         assertEquals(1, queued.size());
 

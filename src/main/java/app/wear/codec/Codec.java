@@ -2,7 +2,7 @@ package app.wear.codec;
 
 import E.s0_2;
 
-import M1.i_2;
+import kotlin.coroutines.Continuation;
 
 import r0.e0_2;
 import r0.k_2;
@@ -12,8 +12,8 @@ public interface Codec extends k_2 {
 	/**
 	 * Implementations return the result as a plain Object, so callers must cast it.
 	 */
-	Object transform(e0_2 session,
-	             s0_2 input,
-	             i_2 attributes);
+	Object transform(e0_2 child,
+	             s0_2 bounds,
+	             Continuation completion);
 
 }

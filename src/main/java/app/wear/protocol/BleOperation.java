@@ -12,11 +12,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.wear.transfer.FeatureTransfer;
 
-import f2.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import f2.n0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import k2.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -24,9 +25,9 @@ public abstract class BleOperation {
     public static final String TAG = Reflection.getOrCreateKotlinClass(BleOperation.class).getSimpleName();
     public DispatchTask owner;
     public long startedAt;
-    public n0_2 job;
+    public Job job;
     public boolean finished;
-    public final d_2 scope = f2.y_2.a(E_2.a);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     public abstract void cancel();
 

@@ -3,11 +3,11 @@ package com.bravetor.wear.companion;
 import permission.PermissionLauncher;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import files.FeatureFiles;
 
 import util.ViewTreeSavedStateOwners;
 
@@ -43,14 +43,14 @@ import com.bravetor.wear.companion.service.BluetoothLeService;
 
 import content.ActivityContentDefaults;
 
-import coroutines.Builders;
-import coroutines.SupervisorJob;
-
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import extras.EmptyCreationExtras;
-
-import handler.HandlerDispatcher;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -117,19 +117,19 @@ public final class MainActivity extends ComponentActivity {
             if (lifecycleScope != null) {
                 break;
             }
-            SupervisorJob job = new SupervisorJob(null);
-            HandlerDispatcher mainDispatcher = MainDispatcher.dispatcher;
-            CoroutineContext context = FeatureFiles.plus(job, mainDispatcher.immediate);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            CoroutineContext context = job.plus(mainDispatcher.getImmediate());
             lifecycleScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // Only the caller that stores the scope launches its registration, so the scope
             // registers with the lifecycle once.
             if (((AtomicReference) scopeHolder.reference).compareAndSet(null, lifecycleScope)) {
-                Builders.launch(lifecycleScope, mainDispatcher.immediate, new LifecycleScopeRegistration(lifecycleScope, null), 2);
+                BuildersKt.launch(lifecycleScope, mainDispatcher.getImmediate(), CoroutineStart.DEFAULT, new LifecycleScopeRegistration(lifecycleScope, null));
                 break;
             }
         }
         // The message is shown in a coroutine on the lifecycle scope.
-        Builders.launch(lifecycleScope, null, new ShowMessageCoroutine(this, message, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageCoroutine(this, message, null));
     }
 
     @Override

@@ -1,8 +1,0 @@
-package coroutines;
-
-import java.util.concurrent.CancellationException;
-
-/** Stands in for kotlinx.coroutines' Job under a readable name. */
-public interface JobHandle {
-    void cancel(CancellationException cause);
-}
