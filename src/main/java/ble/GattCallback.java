@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
@@ -69,7 +70,7 @@ public final class GattCallback extends BluetoothGattCallback {
             BluetoothLeService bluetoothLeService = this.service;
             // Status 0 is GATT_SUCCESS; the next write is posted to the handler rather than
             // started inside this callback.
-            if (status == 0) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 Handler handler = bluetoothLeService.handler;
                 if (handler != null) {
                     handler.post(new ServiceTask(bluetoothLeService, 2));
@@ -92,9 +93,9 @@ public final class GattCallback extends BluetoothGattCallback {
     public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         Intrinsics.checkNotNullParameter(gatt, "gatt");
         BluetoothLeService bluetoothLeService = this.service;
-        // newState 0 is disconnected and 2 is connected; every other state is ignored.
-        if (newState != 0) {
-            if (newState != 2) {
+        // Only disconnected and connected are handled; every other state is ignored.
+        if (newState != BluetoothProfile.STATE_DISCONNECTED) {
+            if (newState != BluetoothProfile.STATE_CONNECTED) {
                 return;
             }
             BluetoothDevice device = gatt.getDevice();
@@ -103,7 +104,7 @@ public final class GattCallback extends BluetoothGattCallback {
             if (device != null) {
                 intent.putExtra("android.bluetooth.device.extra.DEVICE", device);
             }
-            intent.putExtra("com.bravetor.wear.extra.EXTRA_GATT_CONNECTION_STATE", 2);
+            intent.putExtra("com.bravetor.wear.extra.EXTRA_GATT_CONNECTION_STATE", BluetoothProfile.STATE_CONNECTED);
             bluetoothLeService.sendBroadcast(intent);
             // Resets to the default ATT MTU of 23 and drops the old protocol handler until
             // services are found again.
@@ -119,7 +120,7 @@ public final class GattCallback extends BluetoothGattCallback {
         if (device2 != null) {
             intent2.putExtra("android.bluetooth.device.extra.DEVICE", device2);
         }
-        intent2.putExtra("com.bravetor.wear.extra.EXTRA_GATT_CONNECTION_STATE", 0);
+        intent2.putExtra("com.bravetor.wear.extra.EXTRA_GATT_CONNECTION_STATE", BluetoothProfile.STATE_DISCONNECTED);
         bluetoothLeService.sendBroadcast(intent2);
         BleOperation bleOperation = bluetoothLeService.commandSender;
         if (bleOperation != null) {
@@ -136,7 +137,7 @@ public final class GattCallback extends BluetoothGattCallback {
     public final void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
         UUID uuid;
         // Once the client config descriptor is written, the time zone is the first message sent.
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             if (descriptor != null) {
                 uuid = descriptor.getUuid();
             } else {
@@ -155,7 +156,7 @@ public final class GattCallback extends BluetoothGattCallback {
     public final void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
         try {
             Intrinsics.checkNotNullParameter(gatt, "gatt");
-            if (status == 0) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 // On failure the MTU keeps the value set on connect, and services are not
                 // rediscovered.
                 this.service.mtu = mtu;
@@ -172,7 +173,7 @@ public final class GattCallback extends BluetoothGattCallback {
     @Override
     public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
         Intrinsics.checkNotNullParameter(gatt, "gatt");
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             BluetoothGattService service = gatt.getService(BluetoothLeService.SERVICE_UUID);
             if (service != null) {
                 BluetoothGattCharacteristic characteristic = service.getCharacteristic(BluetoothLeService.NOTIFY_CHARACTERISTIC_UUID);

@@ -25,7 +25,7 @@ public final class CompanionViewModel {
     /** The connected device, or null when none is. */
     public DeviceInfo currentDevice() {
         for (Object device : devices) {
-            if (((DeviceInfo) device).connectionState == 2) {
+            if (((DeviceInfo) device).connectionState == android.bluetooth.BluetoothProfile.STATE_CONNECTED) {
                 return (DeviceInfo) device;
             }
         }

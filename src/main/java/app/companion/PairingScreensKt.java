@@ -21,6 +21,7 @@ import Y0.C;
 import a0.H_2;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.companion.CompanionDeviceManager;
 import android.content.Context;
 import android.net.Uri;
@@ -95,7 +96,7 @@ public abstract class PairingScreensKt {
         // skipped.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean connected = device.connectionState == 2;
+            boolean connected = device.connectionState == BluetoothProfile.STATE_CONNECTED;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             D_2 boxPolicy = s.k_2.d(T.c_2.d, false);
             int keyHash = Long.hashCode(composer.T);
@@ -229,7 +230,7 @@ public abstract class PairingScreensKt {
             if (!activeDevices.isEmpty()) {
                 ListIterator iterator = activeDevices.listIterator();
                 while (iterator.hasNext()) {
-                    if (((DeviceInfo) iterator.next()).connectionState == 1) {
+                    if (((DeviceInfo) iterator.next()).connectionState == BluetoothProfile.STATE_CONNECTING) {
                         anyBusy = true;
                         break;
                     }
@@ -248,7 +249,7 @@ public abstract class PairingScreensKt {
             // connected. A null BluetoothDevice counts as not bonded.
             BluetoothDevice bluetoothDevice = device.device;
             // 10 is BluetoothDevice.BOND_NONE
-            if ((bluetoothDevice != null ? bluetoothDevice.getBondState() : 10) == 10 && !connected) {
+            if ((bluetoothDevice != null ? bluetoothDevice.getBondState() : BluetoothDevice.BOND_NONE) == BluetoothDevice.BOND_NONE && !connected) {
                 composer.V(653395323);
                 // The Filled.Close icon is built once and cached
                 f0.f_2 closeIcon = W1.a_2.a_3;
@@ -327,11 +328,10 @@ public abstract class PairingScreensKt {
             if (bluetoothDevice != null) {
                 bondState = bluetoothDevice.getBondState();
             } else {
-                bondState = 10;
+                bondState = BluetoothDevice.BOND_NONE;
             }
-            // 12 is BluetoothDevice.BOND_BONDED, 11 is BOND_BONDING
-            boolean bonded = bondState == 12;
-            boolean connected = device.connectionState == 2;
+            boolean bonded = bondState == BluetoothDevice.BOND_BONDED;
+            boolean connected = device.connectionState == BluetoothProfile.STATE_CONNECTED;
             boolean bondInvalid = composer.g(bonded) | composer.h(bluetoothDevice);
             Object bondAction = composer.K();
             c0_2 empty = H.o_2.a;
@@ -341,7 +341,7 @@ public abstract class PairingScreensKt {
             }
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // The bond button is disabled only while bonding is in progress.
-            boolean bondEnabled = bondState != 11;
+            boolean bondEnabled = bondState != BluetoothDevice.BOND_BONDING;
             e0_2.a((Function0) bondAction, fillMaxWidth, bondEnabled, null, null, null, null,
                     P.k_2.d(1159911991, new IconButtonContent(0, bonded), composer), composer, 805306416, 504);
             // These read the caller's flags instead of asking the composer again. 2048 in bits

@@ -13,6 +13,7 @@ import model.OperationState;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -100,7 +101,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 							s_2 devices = viewModel2.devices;
 							// Only 0, 1 and 2 are accepted; a missing extra gives 0. Any other
 							// value throws.
-							if (!ArraysKt.asList(new Integer[]{0, 1, 2}).contains(state)) {
+							if (!ArraysKt.asList(new Integer[]{BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_CONNECTING, BluetoothProfile.STATE_CONNECTED}).contains(state)) {
 								throw new IllegalArgumentException("Value must be one of STATE_DISCONNECTED, STATE_CONNECTING or STATE_CONNECTED");
 							}
 							// Looks up the known device with the same address

@@ -22,6 +22,7 @@ import app.wear.protocol.Feature;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -79,7 +80,7 @@ public final class DeviceAndFileAction implements Function1 {
 					// Broadcasts state 1 (connecting). With a null device the old connection is
 					// still dropped, but the broadcast has no device extra and no new connection
 					// is made.
-					intent.putExtra("com.bravetor.wear.extra.EXTRA_GATT_CONNECTION_STATE", 1);
+					intent.putExtra("com.bravetor.wear.extra.EXTRA_GATT_CONNECTION_STATE", BluetoothProfile.STATE_CONNECTING);
 					bluetoothLeService.sendBroadcast(intent);
 					if (address != null) {
 						// No auto-connect, transport 0 and PHY mask 1, with callbacks delivered on

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import android.app.Service;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothStatusCodes;
 import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.os.Handler;
@@ -105,10 +106,10 @@ public final class BluetoothLeService extends Service {
             throw new IllegalStateException("Check failed.");
         }
 
-        int status = gatt.writeCharacteristic(characteristic, data, 1);
+        int status = gatt.writeCharacteristic(characteristic, data, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
         // Any nonzero status throws, with the status in the message.
-        if (status != 0) {
-            throw new IllegalStateException(("Failed to write to characteristic m2w (status = " + status + ")").toString());
+        if (status != BluetoothStatusCodes.SUCCESS) {
+            throw new IllegalStateException("Failed to write to characteristic m2w (status = " + status + ")");
         }
     }
 
