@@ -24,10 +24,10 @@ public final class BroadcastFunction implements Function1 {
     public final int kind;
     public final int operationType;
 
-    public BroadcastFunction(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.operationType = i;
-        this.argument = obj;
+    public BroadcastFunction(int operationType, int kind, Object argument) {
+        this.kind = kind;
+        this.operationType = operationType;
+        this.argument = argument;
     }
 
     @Override

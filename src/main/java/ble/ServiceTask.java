@@ -29,8 +29,8 @@ public final class ServiceTask implements Runnable {
     public final int kind;
     public final BluetoothLeService service;
 
-    public ServiceTask(BluetoothLeService bluetoothLeService, int i) {
-        this.kind = i;
+    public ServiceTask(BluetoothLeService bluetoothLeService, int kind) {
+        this.kind = kind;
         this.service = bluetoothLeService;
     }
 
@@ -52,7 +52,7 @@ public final class ServiceTask implements Runnable {
                         featureTransfer.finished = true;
                         DispatchTask owner = featureTransfer.owner;
                         if (owner != null) {
-                            int i = featureTransfer.operationType;
+                            int operationType = featureTransfer.operationType;
                             BluetoothLeService service2 = (BluetoothLeService) owner.service;
                             ProtocolHandler protocolHandler2 = service2.connectionListener;
                             if (protocolHandler2 != null) {
@@ -61,7 +61,7 @@ public final class ServiceTask implements Runnable {
                                 protocolHandler2.transfer = service2.commandSender;
                             }
                             Intent intent = new Intent("com.bravetor.wear.bluetooth.ACTION_OPERATION_STATE_CHANGED");
-                            intent.putExtra("com.bravetor.wear.extra.EXTRA_OPERATION_TYPE", i);
+                            intent.putExtra("com.bravetor.wear.extra.EXTRA_OPERATION_TYPE", operationType);
                             intent.putExtra("com.bravetor.wear.extra.EXTRA_OPERATION_PROGRESS", 0.0f);
                             // Announces the start with the operation type, progress 0 and state 1.
                             intent.putExtra("com.bravetor.wear.extra.EXTRA_OPERATION_STATE", 1);
@@ -76,11 +76,11 @@ public final class ServiceTask implements Runnable {
                         }
                         featureTransfer.job = null;
                         featureTransfer.job = BuildersKt.launch(featureTransfer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendLoop(featureTransfer, null));
-                        int i2 = featureTransfer.installationId;
+                        int installationId = featureTransfer.installationId;
                         String featureName = featureTransfer.feature.name;
                         int fileCount = featureTransfer.fileCount;
                         // Argument order is installation id, file count, then feature name.
-                        InstallFeatureMessage installFeatureMessage = new InstallFeatureMessage(i2, fileCount, featureName);
+                        InstallFeatureMessage installFeatureMessage = new InstallFeatureMessage(installationId, fileCount, featureName);
                         byte[] bytes;
                         try {
                             if (false) throw (ProtocolException) null;

@@ -42,7 +42,7 @@ public final class SelectionColors {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         TextFormat.appendColor(this.handleColor, sb, ", selectionBackgroundColor=");
-        sb.append((Object) ColorOps.asString(this.backgroundColor));
+        sb.append(ColorOps.asString(this.backgroundColor));
         sb.append(')');
         return sb.toString();
     }

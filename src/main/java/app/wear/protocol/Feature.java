@@ -15,10 +15,10 @@ public final class Feature {
 
     public final Function0 cleanup;
 
-    public Feature(String str, ArrayList arrayList, Function0 action) {
-        this.name = str;
-        this.files = arrayList;
-        this.cleanup = action;
+    public Feature(String name, ArrayList files, Function0 cleanup) {
+        this.name = name;
+        this.files = files;
+        this.cleanup = cleanup;
     }
 
     @Override

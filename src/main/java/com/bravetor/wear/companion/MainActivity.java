@@ -83,17 +83,17 @@ public final class MainActivity extends ComponentActivity {
     private boolean serviceBound;
 
     /**
-     * Shows a message only for code 2 (success text) or 3 (failure text, then a space, then str).
+     * Shows a message only for code 2 (success text) or 3 (failure text, then a space, then the error).
      * Any other code shows nothing.
      */
-    public final void showStatusMessage(String str, int i) {
+    public final void showStatusMessage(String error, int state) {
         String message = null;
-        if (i != 2) {
-            if (i == 3) {
+        if (state != 2) {
+            if (state == 3) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(getString(R.string.msg_ble_transfer_failure));
                 sb.append(" ");
-                sb.append(str);
+                sb.append(error);
                 message = sb.toString();
             }
         } else {
