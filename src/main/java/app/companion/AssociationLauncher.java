@@ -15,7 +15,7 @@ import model.CompanionViewModel;
 
 /**
  * Each invoke builds a fresh AssociateDeviceTask from the captured manager, launcher, view model
- * and context, and hands it with scope to y_2.o. The null is the task's last constructor argument.
+ * and context, and launches it in scope. The null is the task's last constructor argument.
  */
 public final class AssociationLauncher implements Function0 {
 

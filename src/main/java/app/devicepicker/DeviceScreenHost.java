@@ -42,7 +42,7 @@ public final class DeviceScreenHost implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         v_2 composer = (v_2) p1;
         ((Integer) p2).intValue();
-        // The int passed to h is ignored. The changed flags always come from H.b_2.x(1), whatever
+        // The int passed to invoke is ignored. The changed flags always come from H.b_2.x(1), whatever
         // the caller supplies.
         int changed = H.b_2.x(1);
         final CompanionDeviceManager companionDeviceManager = this.companionManager;
